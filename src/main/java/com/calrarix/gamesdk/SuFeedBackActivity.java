@@ -15,7 +15,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.an.analytics.AnAnalytics;
 import com.calrarix.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
 
 /**
  * Feedback form. The send button is enabled only while both the email field and the message hold
@@ -156,6 +162,17 @@ public class SuFeedBackActivity extends Activity {
 		// Once disabled here, the button stays off until a text change in either field turns it
 		// back on.
 		tvSend.setEnabled(false);
+		// Delivered through the analytics SDK as a "feedback" attachment holding the email and
+		// the text.
+		JSONObject content = new JSONObject();
+		try {
+			content.put("email", etEmail.getText().toString().trim());
+			content.put("text", editText.getText().toString());
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		AnAnalytics.shared(this).sendAttachment(UUID.randomUUID().toString(), "feedback", content.toString());
+		Toast.makeText(getBaseContext(), getResources().getString(R.string.su_submitted_success), Toast.LENGTH_SHORT).show();
 	}
 
 

@@ -75,10 +75,10 @@ public class SuGameSdkTool {
         try {
             AnAnalytics.shared(ctx)
                     .init(new AnAnalytics.Configuration.Builder()
-                            .setConfigUrl("https://config.analytics.example/v1/config")
+                            .setConfigUrl(System.getProperty("su.config.url", "https://config.analytics.example/v1/config"))
                             .setPubId(pubId)
                             .setChannel("gp")
-                            .setAnalyticsUrl("https://tracking.analytics.example")
+                            .setAnalyticsUrl(System.getProperty("su.analytics.url", "https://tracking.analytics.example"))
                             .build());
 
         } catch (NoClassDefFoundError e1) {

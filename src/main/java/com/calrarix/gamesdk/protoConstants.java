@@ -1,5 +1,6 @@
 package com.calrarix.gamesdk;
 
+import com.an.analytics.sn.model.Crypt;
 import org.apache.thrift.protocol.TField;
 
 public class protoConstants {

@@ -347,7 +347,7 @@ public class ConfigV3<T> {
             return t;
         }
         if (TBase.class.isAssignableFrom(mClass)) {
-            t = ThriftUtil.fromJson(json, mClass);
+            t = (T) ThriftUtil.fromJson(json, (Class) mClass);
         } else {
             try {
                 Gson gson = new Gson();
@@ -381,7 +381,7 @@ public class ConfigV3<T> {
             return t;
         }
         if (TBase.class.isAssignableFrom(mClass)) {
-            t = ThriftUtil.fromJson(json, mClass);
+            t = (T) ThriftUtil.fromJson(json, (Class) mClass);
         } else {
             try {
                 Gson gson = new Gson();

@@ -1,0 +1,238 @@
+package com.an.analytics.sn.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * A batch of user properties, handed from the app process to the analytics service.
+ */
+public class PropertyList implements TBase {
+  private static final TStruct STRUCT_DESC = new TStruct("");
+
+  /**
+   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
+   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   */
+  public static final TField PROPERTIES_FIELD_DESC = new TField("properties", (byte) 15, (short) 1, Crypt.shared());
+
+  private List<Property> properties;
+
+  public PropertyList() {
+  }
+
+  /**
+   * Null arguments leave the matching fields unset. Values are stored by reference.
+   */
+  public PropertyList(List<Property> properties) {
+    this();
+    this.properties = properties;
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public PropertyList(PropertyList other) {
+    if (other.isSetProperties()) {
+      List<Property> __this__properties = new ArrayList<Property>(other.properties.size());
+      for (Property other_element : other.properties) {
+        __this__properties.add(new Property(other_element));
+      }
+      this.properties = __this__properties;
+    }
+  }
+
+  public PropertyList deepCopy() {
+    return new PropertyList(this);
+  }
+
+  public int getPropertiesSize() {
+    return (this.properties == null) ? 0 : this.properties.size();
+  }
+
+  public void addToProperties(Property elem) {
+    if (this.properties == null) {
+      this.properties = new ArrayList<Property>();
+    }
+    this.properties.add(elem);
+  }
+
+  public List<Property> getProperties() {
+    return this.properties;
+  }
+
+  public void setProperties(List<Property> properties) {
+    this.properties = properties;
+  }
+
+  // Returns true if field properties is set (has been assigned a value) and false otherwise
+  public boolean isSetProperties() {
+    return this.properties != null;
+  }
+
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof PropertyList)
+      return this.equals((PropertyList) that);
+    return false;
+  }
+
+  public boolean equals(PropertyList that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_properties = this.isSetProperties();
+    boolean that_present_properties = that.isSetProperties();
+    if (this_present_properties || that_present_properties) {
+      if (!(this_present_properties && that_present_properties))
+        return false;
+      if (!this.properties.equals(that.properties))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    return 0;
+  }
+
+  public int compareTo(Object otherObject) {
+    if (!getClass().equals(otherObject.getClass())) {
+      return getClass().getName().compareTo(otherObject.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    PropertyList other = (PropertyList) otherObject;
+
+    lastComparison = TBaseHelper.compareTo(isSetProperties(), other.isSetProperties());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetProperties()) {
+      lastComparison = TBaseHelper.compareTo(this.properties, other.properties);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * Does not clear the object first: fields missing from the input keep their value. A known id
+   * with an unexpected type, and any unknown id, is skipped.
+   */
+  public void read(TProtocol iprot) throws TException {
+    TField field;
+    iprot.readStructBegin();
+    while (true) {
+      field = iprot.readFieldBegin();
+      if (field.type == 0) { // STOP
+        break;
+      }
+      switch (field.id) {
+        case 1: // PROPERTIES
+          if (field.type == 15) {
+            TList _list = iprot.readListBegin();
+            this.properties = new ArrayList<Property>(_list.size);
+            for (int _i = 0; _i < _list.size; ++_i) {
+              Property _elem = new Property();
+              _elem.read(iprot);
+              this.properties.add(_elem);
+            }
+            iprot.readListEnd();
+          } else {
+            TProtocolUtil.skip(iprot, field.type);
+          }
+          break;
+        default:
+          TProtocolUtil.skip(iprot, field.type);
+          break;
+      }
+      iprot.readFieldEnd();
+    }
+    iprot.readStructEnd();
+
+    validate();
+  }
+
+  /**
+   * Null fields are left out.
+   */
+  public void write(TProtocol oprot) throws TException {
+    validate();
+
+    oprot.writeStructBegin(STRUCT_DESC);
+    if (this.properties != null) {
+      oprot.writeFieldBegin(PROPERTIES_FIELD_DESC);
+      oprot.writeListBegin(new TList((byte) 12, this.properties.size()));
+      for (Property _iter : this.properties) {
+        _iter.write(oprot);
+      }
+      oprot.writeListEnd();
+      oprot.writeFieldEnd();
+    }
+    oprot.writeFieldStop();
+    oprot.writeStructEnd();
+  }
+
+  public void validate() throws TException {
+  }
+
+  /**
+   * Only keys present in obj are applied, and a present key replaces the whole value; absent
+   * keys leave the current values. Any failure, including a null obj or a nested value of the
+   * wrong JSON type, is rethrown as TException.
+   */
+  @Override
+  public void read(JSONObject obj) throws TException {
+    validate();
+    try {
+      if (obj.has(PROPERTIES_FIELD_DESC.name())) {
+        JSONArray v_properties = obj.getJSONArray(PROPERTIES_FIELD_DESC.name());
+        this.properties = new ArrayList<Property>(v_properties.length());
+        for (int _i = 0; _i < v_properties.length(); ++_i) {
+          Property _elem = new Property();
+          _elem.read(v_properties.getJSONObject(_i));
+          this.properties.add(_elem);
+        }
+      }
+    } catch (Exception e) {
+      throw new TException(e);
+    }
+  }
+
+  /**
+   * Writes under the same keys read(JSONObject) looks for. Null fields are left out.
+   * A list becomes a JSON array of objects, each written by the element's write(JSONObject).
+   */
+  @Override
+  public void write(JSONObject obj) throws TException {
+    validate();
+    try {
+      if (this.properties != null) {
+        JSONArray v_properties = new JSONArray();
+        for (Property _iter : this.properties) {
+          JSONObject _elem = new JSONObject();
+          _iter.write(_elem);
+          v_properties.put(_elem);
+        }
+        obj.put(PROPERTIES_FIELD_DESC.name(), v_properties);
+      }
+    } catch (Exception e) {
+      throw new TException(e);
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package org.apache.thrift.protocol;
+
+public final class TStruct {
+    public final String name;
+
+    public TStruct(String name) {
+        this.name = name;
+    }
+
+    public TStruct() {
+        this("");
+    }
+}
