@@ -35,6 +35,7 @@ import com.unity3d.player.UnityPlayer;
 
 import org.apache.thrift.ThriftUtil;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +76,13 @@ public class PlaySession {
     @AfterClass
     public static void stopServer() {
         sServer.stop();
+        System.clearProperty("su.config.url");
+        System.clearProperty("su.analytics.url");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Host.reset();
     }
 
     @Test
