@@ -24,9 +24,4 @@ public class TField {
     public String name() {
         return name;
     }
-
-    @Override
-    public String toString() {
-        return "<TField name:'" + name + "' type:" + type + " field-id:" + id + ">";
-    }
 }

@@ -14,10 +14,6 @@ public abstract class TProtocol {
         trans_ = trans;
     }
 
-    public TTransport getTransport() {
-        return trans_;
-    }
-
     public abstract void writeStructBegin(TStruct struct) throws TException;
 
     public abstract void writeStructEnd() throws TException;

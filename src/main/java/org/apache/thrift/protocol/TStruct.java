@@ -6,8 +6,4 @@ public final class TStruct {
     public TStruct(String name) {
         this.name = name;
     }
-
-    public TStruct() {
-        this("");
-    }
 }
