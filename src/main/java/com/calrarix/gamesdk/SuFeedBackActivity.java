@@ -96,7 +96,7 @@ public class SuFeedBackActivity extends Activity {
 				tvNumber.setText(number + " " + getResources().getString(R.string.su_sendwords));
 				// An empty email keeps the button disabled whatever the message says.
 				// Whitespace-only text also counts as empty.
-				if (TextUtils.isEmpty(etEmail.getText().toString())) {
+				if (TextUtils.isEmpty(etEmail.getText().toString().trim())) {
 					setSummbitBtn(false);
 				} else {
 					if (s.length() > 0 && !TextUtils.isEmpty(s.toString().trim())) {

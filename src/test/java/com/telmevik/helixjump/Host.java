@@ -96,6 +96,7 @@ public final class Host {
         clear("com.an.analytics.util.ReferrerUtil", "sPlayStoreVersionCode");
         clear("com.calrarix.gamesdk.SuGameSdk", "mInstance");
         clear("com.unity3d.player.UnityPlayer", "currentActivity");
+        clear("com.tencent.bugly.crashreport.CrashReport", "sAppId");
     }
 
     private static void clear(String className, String fieldName) throws Exception {
