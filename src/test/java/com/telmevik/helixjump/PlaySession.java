@@ -156,6 +156,14 @@ public class PlaySession {
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         System.out.println("page finished: page " + visible(web) + ", retry panel " + visible(privacy.findViewById(R.id.rl_trems)));
 
+        System.out.println("== share");
+        java.io.File picture = java.io.File.createTempFile("score", ".png");
+        bridge.share(picture.getPath(), "My Helix Jump score");
+        Intent chooser = shadowOf(game).getNextStartedActivity();
+        System.out.println("existing picture: " + chooser.getAction() + " of " + ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        bridge.share(picture.getPath() + ".missing", "My Helix Jump score");
+        System.out.println("missing picture: " + (shadowOf(game).getNextStartedActivity() == null ? "nothing opened" : "opened"));
+
         System.out.println("== reminder");
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         alarms.fireAlarm(alarm);
