@@ -375,6 +375,7 @@ public class AnalyticsService extends Service {
             return;
         }
         int batch = Math.max(1, syncCount(kind));
+        BuiltinProperties header = header();
         while (true) {
             List<Row> rows = mQueue.load(kind, batch);
             if (rows.isEmpty()) {
@@ -384,21 +385,21 @@ public class AnalyticsService extends Service {
             Response response;
             if (KIND_EVENT.equals(kind)) {
                 EventsRequest request = new EventsRequest();
-                request.setHeader(header());
+                request.setHeader(header);
                 for (Row row : rows) {
                     request.addToEvents(ThriftUtil.fromJson(row.data, Event.class));
                 }
                 response = transfer(protoConstants.v3_events, protocol.encode(request));
             } else if (KIND_PAGE_EVENT.equals(kind)) {
                 PageEventsRequest request = new PageEventsRequest();
-                request.setHeader(header());
+                request.setHeader(header);
                 for (Row row : rows) {
                     request.addToPage_events(ThriftUtil.fromJson(row.data, PageEvent.class));
                 }
                 response = transfer(protoConstants.v3_page_events, protocol.encode(request));
             } else {
                 AttachmentsRequest request = new AttachmentsRequest();
-                request.setHeader(header());
+                request.setHeader(header);
                 for (Row row : rows) {
                     request.addToAttachments(ThriftUtil.fromJson(row.data, Attachment.class));
                 }

@@ -1,19 +1,15 @@
 package com.an.analytics.util;
 
-import java.io.ByteArrayOutputStream;
+import com.an.analytics.util.config.ConfigV3;
+
 import java.io.IOException;
-import java.util.zip.GZIPOutputStream;
 
 public class ZipUtil {
 
     /**
-     * Gzip, the same format that ConfigV3.unzip reads.
+     * Gzip, the format that ConfigV3.unzip reads; the same code as ConfigV3.zip.
      */
     public static byte[] zip(byte[] bytes) throws IOException {
-        ByteArrayOutputStream bos = new ByteArrayOutputStream(bytes.length / 8 + 32);
-        GZIPOutputStream gzip = new GZIPOutputStream(bos);
-        gzip.write(bytes);
-        gzip.close();
-        return bos.toByteArray();
+        return ConfigV3.zip(bytes);
     }
 }
