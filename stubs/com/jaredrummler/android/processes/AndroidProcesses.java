@@ -31,7 +31,7 @@ public class AndroidProcesses {
             }
             String name = readCmdline(new File(dir, "cmdline"));
             if (name != null && APP_NAME.matcher(name).matches()) {
-                processes.add(new AndroidAppProcess(Integer.parseInt(dir.getName()), name));
+                processes.add(new AndroidAppProcess(name));
             }
         }
         return processes;

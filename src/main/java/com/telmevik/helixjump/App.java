@@ -21,7 +21,7 @@ public class App extends Application {
 
         // Notification texts handed to the SDK with the title below.
         List<String> contents = new ArrayList<>();
-        contents.add("💁\\uD83D💁hi guy, let me know, how long can you alive.");
+        contents.add("💁💁hi guy, let me know, how long can you alive.");
         contents.add("wowo, it is cool.  🙊🙊 Can you play with me ?🐣🐣");
         contents.add("🌝🌝Just take a break, Let us have a game.🌝🌝");
         contents.add("Let us start a new challage today. 🙅🙅");

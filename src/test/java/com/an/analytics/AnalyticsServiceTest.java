@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 
 import com.an.analytics.server.AnalyticsServer;
@@ -23,6 +24,8 @@ import com.an.analytics.sn.model.PageEventsRequest;
 import com.an.analytics.sn.model.Properties;
 import com.an.analytics.sn.model.Property;
 import com.an.analytics.sn.model.protoConstants;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.ReferrerDetails;
 import com.calrarix.unitybridge.SuUnityBridge;
 import com.telmevik.helixjump.Host;
 
@@ -142,16 +145,19 @@ public class AnalyticsServiceTest {
         analytics.onPageEnd("shop");
         analytics.onPageEnd("shop");
         analytics.sendAttachment("a1", "feedback", "hello");
-        analytics.setProperty("a", "1");
         Map<String, String> pairs = new HashMap<>();
-        pairs.put("a", "2");
-        pairs.put("b", "3");
+        pairs.put("a", "1");
+        pairs.put("c", "4");
         analytics.setProperties(pairs);
+        analytics.setProperty("a", "2");
         connectivityBack();
 
-        List<JSONObject> pages = server.received(protoConstants.v3_page_events);
+        List<PageEvent> pages = new ArrayList<>();
+        for (JSONObject body : server.received(protoConstants.v3_page_events)) {
+            pages.addAll(ThriftUtil.fromJson(body, PageEventsRequest.class).getPage_events());
+        }
         assertEquals(1, pages.size());
-        PageEvent page = ThriftUtil.fromJson(pages.get(0), PageEventsRequest.class).getPage_events().get(0);
+        PageEvent page = pages.get(0);
         assertEquals("shop", page.getName());
         assertEquals(5000, page.getEet() - page.getEst());
         assertTrue(page.getEt() >= page.getSt());
@@ -164,8 +170,9 @@ public class AnalyticsServiceTest {
         for (Property p : ThriftUtil.fromJson(sent.get(sent.size() - 1), Properties.class).getProperties()) {
             last.put(p.getName(), p.getValue());
         }
+        assertEquals(2, last.size());
         assertEquals("2", last.get("a"));
-        assertEquals("3", last.get("b"));
+        assertEquals("4", last.get("c"));
     }
 
     @Test
@@ -178,14 +185,27 @@ public class AnalyticsServiceTest {
 
         putConfig(100, true);
         // the next poll, an hour on, finds the last sync an update interval old
-        app.getSharedPreferences(protoConstants.config_status, Context.MODE_PRIVATE).edit()
-                .putLong(protoConstants.analytics + protoConstants._last_sync_config_time, 0).apply();
+        lastConfigSync(0);
         Host.pass(Duration.ofHours(1));
         List<JSONObject> apps = server.received(protoConstants.v3_apps);
         assertEquals(1, apps.size());
         assertTrue(ThriftUtil.fromJson(apps.get(0), AppsRequest.class).getApps().containsKey(app.getPackageName()));
         init(url);
         assertEquals(1, server.received(protoConstants.v3_apps).size());
+
+        // the synced config's update interval (a day, not the built-in hour) paces the next polls
+        int syncs = server.received(protoConstants.config_v3_get).size();
+        lastConfigSync(System.currentTimeMillis() - Duration.ofHours(2).toMillis());
+        Host.pass(Duration.ofHours(1));
+        assertEquals(syncs, server.received(protoConstants.config_v3_get).size());
+        lastConfigSync(System.currentTimeMillis() - Duration.ofDays(1).toMillis() - 60000);
+        Host.pass(Duration.ofHours(1));
+        assertEquals(syncs + 1, server.received(protoConstants.config_v3_get).size());
+    }
+
+    private void lastConfigSync(long time) {
+        app.getSharedPreferences(protoConstants.config_status, Context.MODE_PRIVATE).edit()
+                .putLong(protoConstants.analytics + protoConstants._last_sync_config_time, time).apply();
     }
 
     private String lastQueuedEventCode() {
@@ -205,11 +225,21 @@ public class AnalyticsServiceTest {
             rebroadcast |= AnalyticsReceiver.ACTION_REFERRER(app).equals(sent.getAction());
         }
         assertTrue(rebroadcast);
+        // the store's install-referrer service answers when the store is recent enough
+        PackageInfo store = new PackageInfo();
+        store.packageName = protoConstants.com_android_vending;
+        store.versionCode = 80837300;
+        shadowOf(app.getPackageManager()).installPackage(store);
+        InstallReferrerClient.setStoreDetails(new ReferrerDetails("utm_source=gp_ir", 1500000000L, 1500000100L));
 
         init(url);
+        InstallReferrerClient.setStoreDetails(null);
         ActivedRequest active = ThriftUtil.fromJson(server.received(protoConstants.v3_active).get(0), ActivedRequest.class);
         assertEquals("google", active.getUtm_source());
         assertEquals("spring", active.getUtm_campaign());
+        assertEquals("utm_source=gp_ir", active.getInstall_referrer());
+        assertEquals(1500000000000L, active.getReferrer_click());
+        assertEquals(1500000100000L, active.getInstall_begin());
         assertNull(active.getImei());
         AnAnalytics.shared(app).sendEvent(null, "e", null);
         connectivityBack();

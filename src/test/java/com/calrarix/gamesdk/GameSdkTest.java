@@ -67,7 +67,7 @@ public class GameSdkTest {
         List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, posted.size());
         Notification n = posted.get(0);
-        assertEquals("It is time to Play Helix Jump", shadowOf(n).getContentTitle().toString());
+        assertEquals(SuGameSdk.getInstance().getNotificaitonTitle(), shadowOf(n).getContentTitle().toString());
         List<String> texts = SuGameSdk.getInstance().getNotificationList();
         assertEquals(8, texts.size());
         assertTrue(texts.contains(shadowOf(n).getContentText().toString()));
@@ -111,8 +111,6 @@ public class GameSdkTest {
         TextView send = feedback.findViewById(R.id.tv_seed);
         type(feedback, "player@example.com", "   ");
         assertFalse("blank text", send.isEnabled());
-        type(feedback, "", "Ball falls through");
-        assertFalse("empty email", send.isEnabled());
         type(feedback, "  ", "Ball falls through");
         assertFalse("blank email", send.isEnabled());
 

@@ -158,10 +158,10 @@ public class PlaySession {
 
         System.out.println("== share");
         java.io.File picture = java.io.File.createTempFile("score", ".png");
-        bridge.share(picture.getPath(), "My Helix Jump score");
+        bridge.share(picture.getPath(), "My score");
         Intent chooser = shadowOf(game).getNextStartedActivity();
         System.out.println("existing picture: " + chooser.getAction() + " of " + ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        bridge.share(picture.getPath() + ".missing", "My Helix Jump score");
+        bridge.share(picture.getPath() + ".missing", "My score");
         System.out.println("missing picture: " + (shadowOf(game).getNextStartedActivity() == null ? "nothing opened" : "opened"));
 
         System.out.println("== reminder");

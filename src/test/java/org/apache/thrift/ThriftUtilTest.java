@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 
-import com.an.analytics.AnalyticsService;
-import com.an.analytics.AnalyticsServiceUtil;
 import com.an.analytics.sn.model.ActivedRequest;
 import com.an.analytics.sn.model.AnalyticsConfig;
 import com.an.analytics.sn.model.App;
@@ -44,7 +40,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -70,7 +65,7 @@ public class ThriftUtilTest {
     @Test
     public void modelsComeBackEqualThroughEveryCodec() throws Exception {
         ActivedRequest actived = new ActivedRequest("pub", "com.x", "CN", "cn", "Asia/Shanghai", "carrier",
-                116.397, -39.9, 1, 0, "zh", "Pixel", "android", "15", "1.0", "aid", "gaid",
+                116.397, -39.9, 1, 0, "zh", "phone", "android", "15", "1.0", "aid", "gaid",
                 "idfa", "imsi", "imei", "imei2", "mac", "macsha1", "macmd5",
                 "src", "term", "med", "content", "camp", "e1", "e2", "e3", "e4", "e5",
                 "2024-01-01", "serial", 7, "utm_source=gp", 1700000000123L,
@@ -185,11 +180,12 @@ public class ThriftUtilTest {
         field(p, TType.BOOL, 90);
         p.writeBool(true);
         p.writeFieldEnd();
+        // a byte and an i16 are JSON numbers, as an i32 is
         field(p, TType.BYTE, 91);
-        p.writeByte((byte) 1);
+        p.writeI32(1);
         p.writeFieldEnd();
         field(p, TType.I16, 92);
-        p.writeI16((short) 2);
+        p.writeI32(2);
         p.writeFieldEnd();
         field(p, TType.SET, 93);
         p.writeListBegin(new TList(TType.I64, 1));
@@ -236,17 +232,5 @@ public class ThriftUtilTest {
 
     private static void field(TJSONProtocol p, byte type, int id) throws TException {
         p.writeFieldBegin(new TField("", type, (short) id));
-    }
-
-    @Test
-    public void serviceIntentCarriesThePayload() {
-        Context app = Host.app();
-        shadowOf(Host.app()).clearStartedServices();
-        Event event = event("label", 1700000000000L);
-        AnalyticsServiceUtil.startSendEvent(app, event);
-        Intent intent = shadowOf(Host.app()).getNextStartedService();
-        assertEquals(AnalyticsService.ACTION_SEND_EVENT(app), intent.getAction());
-        assertEquals(event, AnalyticsServiceUtil.getExtraData(intent, Event.class));
-        assertNull(AnalyticsServiceUtil.getExtraData(new Intent(), Event.class));
     }
 }

@@ -6,11 +6,9 @@ package com.jaredrummler.android.processes.models;
 
 public class AndroidAppProcess {
 
-    public final int pid;
     public final String name;
 
-    public AndroidAppProcess(int pid, String name) {
-        this.pid = pid;
+    public AndroidAppProcess(String name) {
         this.name = name;
     }
 

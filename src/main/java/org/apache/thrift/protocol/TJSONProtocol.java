@@ -169,16 +169,6 @@ public class TJSONProtocol extends TProtocol {
     }
 
     @Override
-    public void writeByte(byte b) throws TException {
-        emit((int) b);
-    }
-
-    @Override
-    public void writeI16(short i16) throws TException {
-        emit((int) i16);
-    }
-
-    @Override
     public void writeI32(int i32) throws TException {
         emit(i32);
     }

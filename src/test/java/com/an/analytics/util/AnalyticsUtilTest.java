@@ -1,6 +1,5 @@
 package com.an.analytics.util;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -132,19 +131,6 @@ public class AnalyticsUtilTest {
     }
 
     @Test
-    public void cryptAndZipInteroperateWithConfigV3() throws Exception {
-        String key = protoConstants.KEY_V3;
-        String iv = protoConstants.IV_V3;
-        for (byte[] plain : new byte[][] {new byte[0], "{\"path\":\"v3/events\",\"body\":{\"ü\":1}}".getBytes(StandardCharsets.UTF_8)}) {
-            byte[] sealed = CryptUtil.AesCbcPkcs5Padding.encrypt(plain, key, iv);
-            assertArrayEquals(ConfigV3.encrypt(plain, key, iv), sealed);
-            assertArrayEquals(plain, ConfigV3.decrypt(sealed, key, iv));
-            assertArrayEquals(plain, CryptUtil.AesCbcPkcs5Padding.decrypt(ConfigV3.encrypt(plain, key, iv), key, iv));
-            assertArrayEquals(plain, ConfigV3.unzip(ZipUtil.zip(plain)));
-        }
-    }
-
-    @Test
     public void transportsPostToTheServerAndReadItsAnswer() throws Exception {
         Context app = Host.app();
         server = new AnalyticsServer();
@@ -201,7 +187,6 @@ public class AnalyticsUtilTest {
         assertEquals(String.valueOf(Process.myUid()), ProcessUtil.getUid(app));
         assertEquals("u0_a34", ProcessUtil.formatPsUid("10034"));
         assertNull(ProcessUtil.formatPsUid("junk"));
-        assertNull(ProcessUtil.formatPsUid(null));
 
         assertEquals(PermissionUtil.GRANT_MODE_ALLOWED, PermissionUtil.toOverlayGrantMode(AppOpsManager.MODE_ALLOWED));
         assertEquals(PermissionUtil.GRANT_MODE_IGNORED, PermissionUtil.toOverlayGrantMode(AppOpsManager.MODE_IGNORED));

@@ -116,7 +116,7 @@ public class protoConstants {
     public static final String msg = "msg";
     public static final String data = "data";
     public static final String version = "version";
-    public static final String update_interval = "update_interval";
+    public static final String update_interval = AnalyticsConfig.UPDATE_INTERVAL_FIELD_DESC.name();
     public static final String function_open = "function_open";
     public static final String enable = "enable";
     public static final String exit_clean = "exit_clean";
