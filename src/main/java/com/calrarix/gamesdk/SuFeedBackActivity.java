@@ -177,7 +177,7 @@ public class SuFeedBackActivity extends Activity {
 
 
 	private boolean isEmailOk(String test) {
-		String checkRegEx1 = "\\w+@\\w+\\.\\w+";
+		String checkRegEx1 = "\\w+(\\.\\w+)*@\\w+(\\.\\w+)+";
 		return test.matches(checkRegEx1);
 	}
 

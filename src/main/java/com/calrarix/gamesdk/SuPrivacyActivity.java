@@ -92,7 +92,10 @@ public class SuPrivacyActivity extends Activity {
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
 				tremLoading.setVisibility(View.GONE);
-				web.setVisibility(View.VISIBLE);
+				// After an error the retry panel stays, and the page stays hidden.
+				if (llnoConnect.getVisibility() != View.VISIBLE) {
+					web.setVisibility(View.VISIBLE);
+				}
 			}
 
 			@Override
@@ -102,6 +105,7 @@ public class SuPrivacyActivity extends Activity {
 				super.onReceivedError(view, request, error);
 				llnoConnect.setVisibility(View.VISIBLE);
 				web.setVisibility(View.GONE);
+				tremLoading.setVisibility(View.GONE);
 			}
 		});
 	}

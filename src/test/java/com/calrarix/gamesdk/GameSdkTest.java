@@ -84,7 +84,8 @@ public class GameSdkTest {
         assertEquals("400 " + words, counter.getText().toString());
         assertFalse(send.isEnabled());
 
-        type(feedback, " player@example.com ", "Ball falls through level 2");
+        // A dotted name and a two-level domain are a valid address.
+        type(feedback, " first.last@mail.example.co.uk ", "Ball falls through level 2");
         assertEquals((400 - 26) + " " + words, counter.getText().toString());
         assertTrue(send.isEnabled());
         drainStartedServices();
@@ -99,7 +100,7 @@ public class GameSdkTest {
         assertNotNull("no feedback attachment", sent);
         assertEquals("feedback", sent.getType());
         JSONObject content = new JSONObject(sent.getContent());
-        assertEquals("player@example.com", content.getString("email"));
+        assertEquals("first.last@mail.example.co.uk", content.getString("email"));
         assertEquals("Ball falls through level 2", content.getString("text"));
         assertEquals(feedback.getString(R.string.su_submitted_success), ShadowToast.getTextOfLatestToast());
         assertFalse("send stays off after sending", send.isEnabled());

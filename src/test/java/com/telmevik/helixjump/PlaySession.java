@@ -140,7 +140,7 @@ public class PlaySession {
         TextView counter = feedback.findViewById(R.id.tv_number);
         TextView send = feedback.findViewById(R.id.tv_seed);
         System.out.println("views found: back " + (feedback.findViewById(R.id.iv_finish) != null) + ", counter '" + counter.getText() + "', send enabled " + send.isEnabled());
-        ((EditText) feedback.findViewById(R.id.et_email)).setText("player@example.com");
+        ((EditText) feedback.findViewById(R.id.et_email)).setText("first.last@mail.example.co.uk");
         ((EditText) feedback.findViewById(R.id.et_text)).setText("The ball goes through the platform on level 2.");
         System.out.println("typed: counter '" + counter.getText() + "', send enabled " + send.isEnabled());
         send.performClick();

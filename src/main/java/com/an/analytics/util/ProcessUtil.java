@@ -181,10 +181,11 @@ public class ProcessUtil {
      */
     public static String checkRunInVirtualPs(Context context) {
         InputStream is = null;
+        Process process = null;
         String s = null;
         try {
             String fUid = formatPsUid(getUidByProc());
-            Process process = Runtime.getRuntime().exec(protoConstants.COMMAND_PS);
+            process = Runtime.getRuntime().exec(protoConstants.COMMAND_PS);
             is = process.getInputStream();
             List<String> lines = StringUtil.readLines(is);
             List<String> ids = new ArrayList<String>();
@@ -206,6 +207,10 @@ public class ProcessUtil {
         } catch (Exception e) {
         } finally {
             IOUtil.closeQuietly(is);
+            // Ends ps if it still runs and closes its other pipes.
+            if (process != null) {
+                process.destroy();
+            }
         }
         return s;
     }

@@ -143,7 +143,6 @@ public class ReferrerUtil {
                                         if (referrerDetails != null) {
                                             ReferrerUtil.saveInstallReferrerInfo(context, referrerDetails);
                                         }
-                                        referrerClient.endConnection();
                                     } catch (final Exception e) {
                                     }
                                     break;
@@ -152,6 +151,8 @@ public class ReferrerUtil {
                                 default:
                                     break;
                             }
+                            // Whatever the answer, the connection is closed.
+                            referrerClient.endConnection();
                         }
 
                         @Override

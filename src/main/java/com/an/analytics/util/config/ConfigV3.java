@@ -457,7 +457,11 @@ public class ConfigV3<T> {
             }
 
             final String last_config_ver = getVersion(lastConfig);
-            Map<String, Object> params = mExtras != null ? new LinkedHashMap<>(mExtras) : new LinkedHashMap<String, Object>();
+            Map<String, Object> params;
+            // Copied under the lock that addExtra and removeExtra hold.
+            synchronized (this) {
+                params = mExtras != null ? new LinkedHashMap<>(mExtras) : new LinkedHashMap<String, Object>();
+            }
             params.put(protoConstants.chance, chance);
             JSONObject postBody = SdkUtil.buildSdkConfigParams(mContext, mPubId, mModuleId, mSdkVersionCode, mSdkVersionName, last_config_ver != null ? last_config_ver : "", params);
             String res = transfer(mConfigUrl, protoConstants.config_v3_get, postBody.toString().getBytes(protoConstants.utf_8));
