@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 6: the game SDK's reminder, feedback, privacy, share, session and ad-chance jobs. */
+/** The game SDK's reminder, feedback, privacy, share, session and ad-chance features. */
 @RunWith(RobolectricTestRunner.class)
 public class GameSdkTest {
 
@@ -59,7 +59,7 @@ public class GameSdkTest {
 
     @Test
     public void reminderAlarmPostsNotification() {
-        drainStartedServices(); // App.onCreate's analytics init is not this job
+        drainStartedServices(); // App.onCreate's analytics init is not under test here
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         Host.deliver();

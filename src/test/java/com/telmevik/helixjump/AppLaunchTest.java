@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Issue 2: the app starts as a device starts it, and the engine's calls reach analytics. */
+/** The app starts as a device starts it, and the engine's calls reach analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunchTest {
 

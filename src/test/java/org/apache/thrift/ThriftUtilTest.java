@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Issue 3: the SDK's own Thrift layer carries every model through its codecs. */
+/** The SDK's own Thrift layer carries every model through its codecs. */
 @RunWith(RobolectricTestRunner.class)
 public class ThriftUtilTest {
 

@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
-/** Issue 4: the analytics utilities the SDK's jobs rest on. */
+/** The analytics utilities the SDK rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsUtilTest {
 
