@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -18,9 +19,9 @@ import org.json.JSONObject;
  */
 public class ActivedRequest implements TBase {
 	/**
-	 * Descriptors passed to the protocol on write. In each field descriptor the byte is the
-	 * standard Thrift type code: 11 string, 4 double, 8 i32, 10 i64. The short is the field id.
-	 * read(TProtocol) checks those same type codes before accepting a field, so a descriptor and
+	 * Descriptors passed to the protocol on write. In each field descriptor the TType is the
+	 * field's Thrift type and the short is the field id.
+	 * read(TProtocol) checks those same types before accepting a field, so a descriptor and
 	 * its case must be changed together. The JSON methods use each descriptor's name() as the
 	 * object key, so whatever a descriptor reports as its name is the key a JSON peer must use.
 	 */
@@ -28,192 +29,182 @@ public class ActivedRequest implements TBase {
 
 	// Fields
 	public static final TField PUB_ID_FIELD_DESC = new TField(
-			"C1E78AA69172742E00E5D3BFC8087B93", (byte) 11,
+			"C1E78AA69172742E00E5D3BFC8087B93", TType.STRING,
 			(short) 1, Crypt.shared());
 
 	public static final TField PKGNAME_FIELD_DESC = new TField(
-			"693FFCDC2908101453EC3B02D1CCF01A", (byte) 11,
+			"693FFCDC2908101453EC3B02D1CCF01A", TType.STRING,
 			(short) 2, Crypt.shared());
 
 	public static final TField REGION_FIELD_DESC = new TField(
-			"123C3D1C8EC098A7A958113601909CA7", (byte) 11,
+			"123C3D1C8EC098A7A958113601909CA7", TType.STRING,
 			(short) 3, Crypt.shared());
 
 	public static final TField COUNTRY_FIELD_DESC = new TField(
-			"8E413D6EE465D58930560652C0545497", (byte) 11,
+			"8E413D6EE465D58930560652C0545497", TType.STRING,
 			(short) 4, Crypt.shared());
 
 	public static final TField TIMEZONE_FIELD_DESC = new TField(
-			"31B701D15D6F2C6D2B7A728C5715A2A2", (byte) 11,
+			"31B701D15D6F2C6D2B7A728C5715A2A2", TType.STRING,
 			(short) 5, Crypt.shared());
 
 	public static final TField CARRIER_FIELD_DESC = new TField(
-			"16FC45D5A7665C2A88A472DBF99A532B", (byte) 11,
+			"16FC45D5A7665C2A88A472DBF99A532B", TType.STRING,
 			(short) 6, Crypt.shared());
 
-	/**
-	 * Type 4 is double, matching readDouble/writeDouble for longitude. LATITUDE below uses the
-	 * same code.
-	 */
 	public static final TField LONGITUDE_FIELD_DESC = new TField(
-			"8150E4797F64F0FCA0EC55FB370F20F5", (byte) 4,
+			"8150E4797F64F0FCA0EC55FB370F20F5", TType.DOUBLE,
 			(short) 7, Crypt.shared());
 
 	public static final TField LATITUDE_FIELD_DESC = new TField(
-			"49FD22F9C68B45902B9A28AD0A307DB3", (byte) 4,
+			"49FD22F9C68B45902B9A28AD0A307DB3", TType.DOUBLE,
 			(short) 8, Crypt.shared());
 
-	/**
-	 * Type 8 is i32, matching readI32/writeI32. GPSERVICE and BID use the same code.
-	 */
 	public static final TField FACEBOOK_FIELD_DESC = new TField(
-			"119F90848212271235DE4D37E1612004", (byte) 8,
+			"119F90848212271235DE4D37E1612004", TType.I32,
 			(short) 9, Crypt.shared());
 
 	public static final TField GPSERVICE_FIELD_DESC = new TField(
-			"5A315892E839D814F96C52C1F2AAB5E3", (byte) 8,
+			"5A315892E839D814F96C52C1F2AAB5E3", TType.I32,
 			(short) 10, Crypt.shared());
 
 	public static final TField LANGUAGE_FIELD_DESC = new TField(
-			"C29624A46265AE3504D2C73028854219", (byte) 11,
+			"C29624A46265AE3504D2C73028854219", TType.STRING,
 			(short) 11, Crypt.shared());
 
 	public static final TField MODEL_FIELD_DESC = new TField(
-			"7F0F5DE17AA9F75FE3BA4BC26CC4F895", (byte) 11,
+			"7F0F5DE17AA9F75FE3BA4BC26CC4F895", TType.STRING,
 			(short) 12, Crypt.shared());
 
 	public static final TField OS_FIELD_DESC = new TField(
-			"D3E2791DE84EB8C93C2506A3BAD20679", (byte) 11,
+			"D3E2791DE84EB8C93C2506A3BAD20679", TType.STRING,
 			(short) 13, Crypt.shared());
 
 	public static final TField OS_VER_FIELD_DESC = new TField(
-			"D21B3EDDAA40BE6D55EBC3D102F30BFF", (byte) 11,
+			"D21B3EDDAA40BE6D55EBC3D102F30BFF", TType.STRING,
 			(short) 14, Crypt.shared());
 
 	public static final TField APP_VER_FIELD_DESC = new TField(
-			"DA49AE9514873FA6D7727C4626D94F78", (byte) 11,
+			"DA49AE9514873FA6D7727C4626D94F78", TType.STRING,
 			(short) 15, Crypt.shared());
 
 	public static final TField ANDROID_ID_FIELD_DESC = new TField(
-			"A9DE87C07FF91FE3EABB5DE01B2F0EBA", (byte) 11,
+			"A9DE87C07FF91FE3EABB5DE01B2F0EBA", TType.STRING,
 			(short) 16, Crypt.shared());
 
 	public static final TField GAID_FIELD_DESC = new TField(
-			"DAF0411BB25B451FBF1A1EB4295FD661", (byte) 11,
+			"DAF0411BB25B451FBF1A1EB4295FD661", TType.STRING,
 			(short) 17, Crypt.shared());
 
 	public static final TField IDFA_FIELD_DESC = new TField(
-			"7EAE371BAE155E07A2CF90D3FBF8F3B1", (byte) 11,
+			"7EAE371BAE155E07A2CF90D3FBF8F3B1", TType.STRING,
 			(short) 18, Crypt.shared());
 
 	public static final TField IMSI_FIELD_DESC = new TField(
-			"2EF70DA054511541B26B64397960D29C", (byte) 11,
+			"2EF70DA054511541B26B64397960D29C", TType.STRING,
 			(short) 19, Crypt.shared());
 
 	public static final TField IMEI_FIELD_DESC = new TField(
-			"985FD62BFEF7259A0E187763020F02DA", (byte) 11,
+			"985FD62BFEF7259A0E187763020F02DA", TType.STRING,
 			(short) 20, Crypt.shared());
 
 	public static final TField IMEI2_FIELD_DESC = new TField(
-			"D74B3A79D996D2B26B318714BD521CAE", (byte) 11,
+			"D74B3A79D996D2B26B318714BD521CAE", TType.STRING,
 			(short) 21, Crypt.shared());
 	
 	public static final TField MAC_FIELD_DESC = new TField(
-			"EF9ECD8F820B64CB5A50A84B13A588B4", (byte) 11, (short) 22,
+			"EF9ECD8F820B64CB5A50A84B13A588B4", TType.STRING, (short) 22,
 			Crypt.shared());
 
 	public static final TField MACSHA1_FIELD_DESC = new TField(
-			"F7E8E050B5C5D630C117A58BC9860032", (byte) 11, (short) 23,
+			"F7E8E050B5C5D630C117A58BC9860032", TType.STRING, (short) 23,
 			Crypt.shared());
 
 	public static final TField MACMD5_FIELD_DESC = new TField(
-			"C74CDD0CE465CEB2AF8C3EBE6A6146E0", (byte) 11, (short) 24,
+			"C74CDD0CE465CEB2AF8C3EBE6A6146E0", TType.STRING, (short) 24,
 			Crypt.shared());
 
 	public static final TField UTM_SOURCE_FIELD_DESC = new TField(
-			"47246B1A3907F9567A5478B9B61FDC58", (byte) 11, (short) 25,
+			"47246B1A3907F9567A5478B9B61FDC58", TType.STRING, (short) 25,
 			Crypt.shared());
 
 	public static final TField UTM_TERM_FIELD_DESC = new TField(
-			"BEE4B4AA401AF68AD3C457C35DD87B5C", (byte) 11, (short) 26,
+			"BEE4B4AA401AF68AD3C457C35DD87B5C", TType.STRING, (short) 26,
 			Crypt.shared());
 
 	public static final TField UTM_MEDIUM_FIELD_DESC = new TField(
-			"9A20C9149429B4D66E465BD362986BDF", (byte) 11, (short) 27,
+			"9A20C9149429B4D66E465BD362986BDF", TType.STRING, (short) 27,
 			Crypt.shared());
 
 	public static final TField UTM_CONTENT_FIELD_DESC = new TField(
-			"79F58EC16524F05CAC45D5B144FD1C63", (byte) 11, (short) 28,
+			"79F58EC16524F05CAC45D5B144FD1C63", TType.STRING, (short) 28,
 			Crypt.shared());
 
 	public static final TField UTM_CAMPAIGN_FIELD_DESC = new TField(
-			"24E2D75209B9BDE084452BE682C1EA89", (byte) 11, (short) 29,
+			"24E2D75209B9BDE084452BE682C1EA89", TType.STRING, (short) 29,
 			Crypt.shared());
 	
 	public static final TField EXT1_FIELD_DESC = new TField(
-			"5571F89A414E66182220B0AECCD2E3EE", (byte) 11, (short) 30,
+			"5571F89A414E66182220B0AECCD2E3EE", TType.STRING, (short) 30,
 			Crypt.shared());
 	
 	public static final TField EXT2_FIELD_DESC = new TField(
-			"9CAF2931F8A80615A69A1F05DF7F525F", (byte) 11, (short) 31,
+			"9CAF2931F8A80615A69A1F05DF7F525F", TType.STRING, (short) 31,
 			Crypt.shared());
 	
 	public static final TField EXT3_FIELD_DESC = new TField(
-			"7640E16F420F00C4505EFE4931ADDE6E", (byte) 11, (short) 32,
+			"7640E16F420F00C4505EFE4931ADDE6E", TType.STRING, (short) 32,
 			Crypt.shared());
 	
 	public static final TField EXT4_FIELD_DESC = new TField(
-			"DBF70DD6061DB491B080A54B01BE5980", (byte) 11, (short) 33,
+			"DBF70DD6061DB491B080A54B01BE5980", TType.STRING, (short) 33,
 			Crypt.shared());
 	
 	public static final TField EXT5_FIELD_DESC = new TField(
-			"2EF91CC4795E3D509A9E91ABA8B25C98", (byte) 11, (short) 34,
+			"2EF91CC4795E3D509A9E91ABA8B25C98", TType.STRING, (short) 34,
 			Crypt.shared());
 	
 	public static final TField INSTALL_DATE_FIELD_DESC = new TField(
-			"0630662F8D1BCF95E6487BA4EA023D78", (byte) 11, (short) 35,
+			"0630662F8D1BCF95E6487BA4EA023D78", TType.STRING, (short) 35,
 			Crypt.shared());
 	
 	public static final TField SERIAL_FIELD_DESC = new TField(
-			"095879E35660B67EE060AA2F80611425", (byte) 11, (short) 36,
+			"095879E35660B67EE060AA2F80611425", TType.STRING, (short) 36,
 			Crypt.shared());
 	
 	/**
 	 * BID is the only i32 field past id 10. Its presence bit is __BID_ISSET_ID, not a null check.
 	 */
 	public static final TField BID_FIELD_DESC = new TField(
-			"8CC167C7058AFAB37B0428B85B7B181E", (byte) 8,
+			"8CC167C7058AFAB37B0428B85B7B181E", TType.I32,
 			(short) 37, Crypt.shared());
 	
 	public static final TField REFERRER_FIELD_DESC = new TField(
-			"6142956395CCB9965686954B6B013E2D", (byte) 11, (short) 38,
+			"6142956395CCB9965686954B6B013E2D", TType.STRING, (short) 38,
 			Crypt.shared());
 	
-	/**
-	 * Type 10 is i64. TS and the four time fields after it are read and written as longs.
-	 */
 	public static final TField TS_FIELD_DESC = new TField(
-			"442E7E46CAB432E9B528707CCEC561C6", (byte) 10,
+			"442E7E46CAB432E9B528707CCEC561C6", TType.I64,
 			(short) 39, Crypt.shared());
 	
 	public static final TField INSTALL_TIME_FIELD_DESC = new TField(
-			"2FAC733AB81858D8680C6D2E07C034C3", (byte) 10,
+			"2FAC733AB81858D8680C6D2E07C034C3", TType.I64,
 			(short) 40, Crypt.shared());
 	
 	public static final TField UPDATE_TIME_FIELD_DESC = new TField(
-			"91D6942FA8645D69233C37B64F9A3519", (byte) 10,
+			"91D6942FA8645D69233C37B64F9A3519", TType.I64,
 			(short) 41, Crypt.shared());
 	
 	public static final TField INSTALL_REFERRER_FIELD_DESC = new TField(
-			"391A35388304ADC05A7096F9240BA5FA474FDB3FC9B747F5BED62907994D28D2", (byte) 11, (short) 42,
+			"391A35388304ADC05A7096F9240BA5FA474FDB3FC9B747F5BED62907994D28D2", TType.STRING, (short) 42,
 			Crypt.shared());
 	
 	public static final TField REFERRER_CLICK_FIELD_DESC = new TField(
-			"CE1DE220FDB80EB1E3D05A00281F0DDA", (byte) 10,
+			"CE1DE220FDB80EB1E3D05A00281F0DDA", TType.I64,
 			(short) 43, Crypt.shared());
 	
 	public static final TField INSTALL_BEGIN_FIELD_DESC = new TField(
-			"3F49A3329E9520F3C6761686B4C94376", (byte) 10,
+			"3F49A3329E9520F3C6761686B4C94376", TType.I64,
 			(short) 44, Crypt.shared());
 	
 	/**
@@ -2604,8 +2595,7 @@ public class ActivedRequest implements TBase {
 		iprot.readStructBegin();
 		while (true) {
 			field = iprot.readFieldBegin();
-			// type 0 marks the end of the struct
-			if (field.type == 0) {
+			if (field.type == TType.STOP) {
 				break;
 			}
 			// Dispatch is by field id. A known id arriving with a different type code is skipped,
@@ -2613,42 +2603,42 @@ public class ActivedRequest implements TBase {
 			switch (field.id) {
 			case 1: // PUB_ID
 				// 11 is the string type code. The same check guards every string case below.
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.pub_id = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 2: // PKGNAME
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.pkgname = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 3: // REGION
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.region = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 4: // COUNTRY
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.country = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 5: // TIMEZONE
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.timezone = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 6: // CARRIER
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.carrier = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
@@ -2657,7 +2647,7 @@ public class ActivedRequest implements TBase {
 			case 7: // LONGITUDE
 				// Setting the flag on read is what lets isSetLongitude() tell a received 0.0 apart
 				// from a missing field.
-				if (field.type == 4) {
+				if (field.type == TType.DOUBLE) {
 					this.longitude = iprot.readDouble();
 					setLongitudeIsSet(true);
 				} else {
@@ -2665,7 +2655,7 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 8: // LATITUDE
-				if (field.type == 4) {
+				if (field.type == TType.DOUBLE) {
 					this.latitude = iprot.readDouble();
 					setLatitudeIsSet(true);
 				} else {
@@ -2674,7 +2664,7 @@ public class ActivedRequest implements TBase {
 				break;
 			case 9: // FACEBOOK
 				// i32 fields set their presence bit as soon as the value is read.
-				if (field.type == 8) {
+				if (field.type == TType.I32) {
 					this.facebook = iprot.readI32();
 					setFacebookIsSet(true);
 				} else {
@@ -2682,7 +2672,7 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 10: // GPSERVICE
-				if (field.type == 8) {
+				if (field.type == TType.I32) {
 					this.gpservice = iprot.readI32();
 					setGpserviceIsSet(true);
 				} else {
@@ -2690,189 +2680,189 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 11: // LANGUAGE
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.language = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 12: // MODEL
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.model = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 13: // OS
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.os = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 14: // OS_VER
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.os_ver = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 15: // APP_VER
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.app_ver = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 16: // ANDROID_ID
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.android_id = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 17: // GAID
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.gaid = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 18: // IDFA
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.idfa = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 19: // IMSI
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.imsi = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 20: // IMEI
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.imei = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 21: // IMEI2
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.imei2 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 22: // MAC
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.mac = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;	
 			case 23:  // MACSHA1
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.macsha1 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 24:  // MACMD5
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.macmd5 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 25:  // UTM_SOURCE
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.utm_source = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 26:  // UTM_TERM
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.utm_term = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 27:  // UTM_MEDIUM
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.utm_medium = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 28:  // UTM_CONTENT
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.utm_content = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 29:  // UTM_CAMPAIGN
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.utm_campaign = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 30:  // EXT1
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.ext1 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 31:  // EXT2
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.ext2 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 32:  // EXT3
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.ext3 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 33:  // EXT4
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.ext4 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 34:  // EXT5
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.ext5 = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 35:  // INSTALL_DATE
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.install_date = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 36:  // SERIAL
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.serial = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;
 			case 37: // BID
-				if (field.type == 8) {
+				if (field.type == TType.I32) {
 					this.bid = iprot.readI32();
 					setBidIsSet(true);
 				} else {
@@ -2880,7 +2870,7 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 38: // REFERRER
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.referrer = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
@@ -2888,7 +2878,7 @@ public class ActivedRequest implements TBase {
 				break;
 			case 39: // TS
 				// i64 fields set their presence bit the same way.
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					this.ts = iprot.readI64();
 					setTsIsSet(true);
 				} else {
@@ -2896,7 +2886,7 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 40: // INSTALL_TIME
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					this.install_time = iprot.readI64();
 					setInstall_timeIsSet(true);
 				} else {
@@ -2904,7 +2894,7 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 41: // UPDATE_TIME
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					this.update_time = iprot.readI64();
 					setUpdate_timeIsSet(true);
 				} else {
@@ -2912,14 +2902,14 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 42: // INSTALL_REFERRER
-				if (field.type == 11) {
+				if (field.type == TType.STRING) {
 					this.install_referrer = iprot.readString();
 				} else {
 					TProtocolUtil.skip(iprot, field.type);
 				}
 				break;	
 			case 43: // REFERRER_CLICK
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					this.referrer_click = iprot.readI64();
 					setReferrer_clickIsSet(true);
 				} else {
@@ -2927,7 +2917,7 @@ public class ActivedRequest implements TBase {
 				}
 				break;
 			case 44: // INSTALL_BEGIN
-				if (field.type == 10) {
+				if (field.type == TType.I64) {
 					this.install_begin = iprot.readI64();
 					setInstall_beginIsSet(true);
 				} else {
@@ -3171,7 +3161,7 @@ public class ActivedRequest implements TBase {
 		oprot.writeI64(this.install_begin);
 		oprot.writeFieldEnd();
 		
-		// The stop field ends the struct. read(TProtocol) stops on type 0.
+		// The stop field ends the struct.
 		oprot.writeFieldStop();
 		oprot.writeStructEnd();
 	}

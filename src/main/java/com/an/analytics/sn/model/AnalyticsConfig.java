@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -25,19 +26,19 @@ public class AnalyticsConfig implements TBase
    * I32, 12 is STRUCT and 2 is BOOL. The name is the JSON key used by read(JSONObject) and
    * write(JSONObject). The ids run 1–4, 10–15, 30, 31 and 40.
    */
-  public static final TField UPDATE_INTERVAL_FIELD_DESC = new TField("88DB3BB48CADB3F69967870DBA558CF4", (byte)10, (short)1, Crypt.shared());
-  public static final TField EVENTS_SYNC_COUNT_FIELD_DESC = new TField("9B5F3F06DB99396D39B7898A9FF58CC30EFE46B104BC055B381CE836B90472F4", (byte)8, (short)2, Crypt.shared());
-  public static final TField PAGE_EVENTS_SYNC_COUNT_FIELD_DESC = new TField("B08369DEC93DD492D3168BE44BDED4D51F3B30B040475656BDA02996ED0BB364", (byte)8, (short)3, Crypt.shared());
-  public static final TField ATTACHMENTS_SYNC_COUNT_FIELD_DESC = new TField("8DB3E7CCF729B3888893D930A61F424880A074E298669D1B4773D848E776542C", (byte)8, (short)4, Crypt.shared());
-  public static final TField FILTER_FIELD_DESC = new TField("6C266EDCDCBF282E98624E4609E07AD9", (byte)12, (short)10, Crypt.shared());
-  public static final TField ANALYTICS_FILTER_FIELD_DESC = new TField("F3722A5BB6DE2326A8C04C21A147285DD3697B64078ACBB1D88822BD04EAC5A5", (byte)12, (short)11, Crypt.shared());
-  public static final TField MTA_FILTER_FIELD_DESC = new TField("4D5396217C79EBABD17C254175F3CBF0", (byte)12, (short)12, Crypt.shared());
-  public static final TField FIREBASE_FILTER_FIELD_DESC = new TField("9DDB642A7CC45C3C2CF66D6BF90806E6", (byte)12, (short)13, Crypt.shared());
-  public static final TField GA_FILTER_FIELD_DESC = new TField("CD51304C103ABFC7D6F2738D5FF72ACA", (byte)12, (short)14, Crypt.shared());
-  public static final TField UMENG_FILTER_FIELD_DESC = new TField("2794C87E3CFDCA7A1BFD4B07390294B2", (byte)12, (short)15, Crypt.shared());
-  public static final TField APPS_ENABLE_FIELD_DESC = new TField("9C61A09FE34531C8C6A22E1C2F7E543D", (byte)2, (short)30, Crypt.shared());
-  public static final TField APPS_USAGE_ENABLE_FIELD_DESC = new TField("3B87330E2FF8BFFFE9C5192710F0A00442126C5C7BDD359145818B92B853E98D", (byte)2, (short)31, Crypt.shared());
-  public static final TField CTS_ENABLE_FIELD_DESC = new TField("2C7A550C92208ADAEA7AAE770ED4C3A1", (byte)2, (short)40, Crypt.shared());
+  public static final TField UPDATE_INTERVAL_FIELD_DESC = new TField("88DB3BB48CADB3F69967870DBA558CF4", TType.I64, (short)1, Crypt.shared());
+  public static final TField EVENTS_SYNC_COUNT_FIELD_DESC = new TField("9B5F3F06DB99396D39B7898A9FF58CC30EFE46B104BC055B381CE836B90472F4", TType.I32, (short)2, Crypt.shared());
+  public static final TField PAGE_EVENTS_SYNC_COUNT_FIELD_DESC = new TField("B08369DEC93DD492D3168BE44BDED4D51F3B30B040475656BDA02996ED0BB364", TType.I32, (short)3, Crypt.shared());
+  public static final TField ATTACHMENTS_SYNC_COUNT_FIELD_DESC = new TField("8DB3E7CCF729B3888893D930A61F424880A074E298669D1B4773D848E776542C", TType.I32, (short)4, Crypt.shared());
+  public static final TField FILTER_FIELD_DESC = new TField("6C266EDCDCBF282E98624E4609E07AD9", TType.STRUCT, (short)10, Crypt.shared());
+  public static final TField ANALYTICS_FILTER_FIELD_DESC = new TField("F3722A5BB6DE2326A8C04C21A147285DD3697B64078ACBB1D88822BD04EAC5A5", TType.STRUCT, (short)11, Crypt.shared());
+  public static final TField MTA_FILTER_FIELD_DESC = new TField("4D5396217C79EBABD17C254175F3CBF0", TType.STRUCT, (short)12, Crypt.shared());
+  public static final TField FIREBASE_FILTER_FIELD_DESC = new TField("9DDB642A7CC45C3C2CF66D6BF90806E6", TType.STRUCT, (short)13, Crypt.shared());
+  public static final TField GA_FILTER_FIELD_DESC = new TField("CD51304C103ABFC7D6F2738D5FF72ACA", TType.STRUCT, (short)14, Crypt.shared());
+  public static final TField UMENG_FILTER_FIELD_DESC = new TField("2794C87E3CFDCA7A1BFD4B07390294B2", TType.STRUCT, (short)15, Crypt.shared());
+  public static final TField APPS_ENABLE_FIELD_DESC = new TField("9C61A09FE34531C8C6A22E1C2F7E543D", TType.BOOL, (short)30, Crypt.shared());
+  public static final TField APPS_USAGE_ENABLE_FIELD_DESC = new TField("3B87330E2FF8BFFFE9C5192710F0A00442126C5C7BDD359145818B92B853E98D", TType.BOOL, (short)31, Crypt.shared());
+  public static final TField CTS_ENABLE_FIELD_DESC = new TField("2C7A550C92208ADAEA7AAE770ED4C3A1", TType.BOOL, (short)40, Crypt.shared());
   
   private long update_interval;
   private int events_sync_count;
@@ -825,7 +826,7 @@ public class AnalyticsConfig implements TBase
   }
   
   /**
-   * Reads fields until the STOP marker, type 0. Fields absent from the message keep their current
+   * Reads fields until the STOP marker. Fields absent from the message keep their current
    * values, so reading into a used instance merges into it rather than replacing it.
    */
   public void read(TProtocol iprot) throws TException
@@ -835,7 +836,7 @@ public class AnalyticsConfig implements TBase
     for (;;)
     {
       TField field = iprot.readFieldBegin();
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       // An unknown id, or a known id arriving with an unexpected type, is passed to
@@ -844,35 +845,35 @@ public class AnalyticsConfig implements TBase
       switch (field.id)
       {
       case 1: 
-        if (field.type == 10) {
+        if (field.type == TType.I64) {
           this.update_interval = iprot.readI64();
           setUpdate_intervalIsSet(true); } else {
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 2: 
-        if (field.type == 8) {
+        if (field.type == TType.I32) {
           this.events_sync_count = iprot.readI32();
           setEvents_sync_countIsSet(true); } else {
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 3: 
-        if (field.type == 8) {
+        if (field.type == TType.I32) {
           this.page_events_sync_count = iprot.readI32();
           setPage_events_sync_countIsSet(true); } else {
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 4: 
-        if (field.type == 8) {
+        if (field.type == TType.I32) {
           this.attachments_sync_count = iprot.readI32();
           setAttachments_sync_countIsSet(true); } else {
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 10: 
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           // A fresh EventFilter replaces any existing one before reading, so no state from the
           // earlier filter survives.
           this.filter = new EventFilter();
@@ -882,7 +883,7 @@ public class AnalyticsConfig implements TBase
         }
         break;
       case 11: 
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           this.analytics_filter = new EventFilter();
           this.analytics_filter.read(iprot);
         } else {
@@ -890,7 +891,7 @@ public class AnalyticsConfig implements TBase
         }
         break;
       case 12: 
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           this.mta_filter = new EventFilter();
           this.mta_filter.read(iprot);
         } else {
@@ -898,7 +899,7 @@ public class AnalyticsConfig implements TBase
         }
         break;
       case 13: 
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           this.firebase_filter = new EventFilter();
           this.firebase_filter.read(iprot);
         } else {
@@ -906,7 +907,7 @@ public class AnalyticsConfig implements TBase
         }
         break;
       case 14: 
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           this.ga_filter = new EventFilter();
           this.ga_filter.read(iprot);
         } else {
@@ -914,7 +915,7 @@ public class AnalyticsConfig implements TBase
         }
         break;
       case 15: 
-        if (field.type == 12) {
+        if (field.type == TType.STRUCT) {
           this.umeng_filter = new EventFilter();
           this.umeng_filter.read(iprot);
         } else {
@@ -922,21 +923,21 @@ public class AnalyticsConfig implements TBase
         }
         break;
       case 30: 
-        if (field.type == 2) {
+        if (field.type == TType.BOOL) {
           this.apps_enable = iprot.readBool();
           setApps_enableIsSet(true); } else {
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 31: 
-        if (field.type == 2) {
+        if (field.type == TType.BOOL) {
           this.apps_usage_enable = iprot.readBool();
           setApps_usage_enableIsSet(true); } else {
           TProtocolUtil.skip(iprot, field.type);
         }
         break;
       case 40: 
-        if (field.type == 2) {
+        if (field.type == TType.BOOL) {
           this.cts_enable = iprot.readBool();
           setCts_enableIsSet(true); } else {
           TProtocolUtil.skip(iprot, field.type);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -275,41 +276,41 @@ public class AnalyticsConfigResponse implements TBase {
     }
 
     /**
-     * Reads fields until the STOP type (0). An unknown id, or a known id with the wrong wire type
-     * (11 string, 12 struct), is skipped and leaves the current value in place.
+     * Reads fields until the STOP type. An unknown id, or a known id with the wrong wire type,
+     * is skipped and leaves the current value in place.
      */
     public void read(TProtocol protocol) throws TException {
         protocol.readStructBegin();
         while (true) {
             TField fieldBegin = protocol.readFieldBegin();
-            if (fieldBegin.type != (byte) 0) {
+            if (fieldBegin.type != TType.STOP) {
                 switch (fieldBegin.id) {
-                    case (short) 1:
-                        if (fieldBegin.type != (byte) 11) {
+                    case 1:
+                        if (fieldBegin.type != TType.STRING) {
                             TProtocolUtil.skip(protocol, fieldBegin.type);
                             break;
                         } else {
                             this.status = protocol.readString();
                             break;
                         }
-                    case (short) 2:
-                        if (fieldBegin.type != (byte) 11) {
+                    case 2:
+                        if (fieldBegin.type != TType.STRING) {
                             TProtocolUtil.skip(protocol, fieldBegin.type);
                             break;
                         } else {
                             this.msg = protocol.readString();
                             break;
                         }
-                    case (short) 3:
-                        if (fieldBegin.type != (byte) 11) {
+                    case 3:
+                        if (fieldBegin.type != TType.STRING) {
                             TProtocolUtil.skip(protocol, fieldBegin.type);
                             break;
                         } else {
                             this.version = protocol.readString();
                             break;
                         }
-                    case (short) 10:
-                        if (fieldBegin.type != (byte) 12) {
+                    case 10:
+                        if (fieldBegin.type != TType.STRUCT) {
                             TProtocolUtil.skip(protocol, fieldBegin.type);
                             break;
                         } else {
@@ -420,9 +421,9 @@ public class AnalyticsConfigResponse implements TBase {
 
     static {
         STRUCT_DESC = new TStruct("");
-        STATUS_FIELD_DESC = new TField("757A1B920F6434EF78FE1D94C73ACA9F", (byte) 11, (short) 1, Crypt.shared());
-        MSG_FIELD_DESC = new TField("A82EB1E55F7AC356834A92DCC0057610", (byte) 11, (short) 2, Crypt.shared());
-        VERSION_FIELD_DESC = new TField("356303F5BE609541A5BB92F16B46D1D8", (byte) 11, (short) 3, Crypt.shared());
-        DATA_FIELD_DESC = new TField("061C49BDF2A9C1D569BC7744D32CE653", (byte) 12, (short) 10, Crypt.shared());
+        STATUS_FIELD_DESC = new TField("757A1B920F6434EF78FE1D94C73ACA9F", TType.STRING, (short) 1, Crypt.shared());
+        MSG_FIELD_DESC = new TField("A82EB1E55F7AC356834A92DCC0057610", TType.STRING, (short) 2, Crypt.shared());
+        VERSION_FIELD_DESC = new TField("356303F5BE609541A5BB92F16B46D1D8", TType.STRING, (short) 3, Crypt.shared());
+        DATA_FIELD_DESC = new TField("061C49BDF2A9C1D569BC7744D32CE653", TType.STRUCT, (short) 10, Crypt.shared());
     }
 }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -20,10 +21,10 @@ public class App implements TBase {
     private static final int __LU_ISSET_ID = 2;
     private static final int __VER_ISSET_ID = 0;
     private static final TStruct STRUCT_DESC = new TStruct("");
-    public static final TField VER_FIELD_DESC = new TField("CA73CF6C91696BB21682C3B47DF3F9B7", (byte) 8, (short) 1, Crypt.shared());
-    public static final TField FI_FIELD_DESC = new TField("2F0500B2946B97EF78DE14299CD7355F", (byte) 10, (short) 2, Crypt.shared());
-    public static final TField LU_FIELD_DESC = new TField("C0B270C769A5D1B772BF1EF2BA757520", (byte) 10, (short) 3, Crypt.shared());
-    public static final TField AF_FIELD_DESC = new TField("4D2280D29BE5F09E941B146DC45087D0", (byte) 8, (short) 4, Crypt.shared());
+    public static final TField VER_FIELD_DESC = new TField("CA73CF6C91696BB21682C3B47DF3F9B7", TType.I32, (short) 1, Crypt.shared());
+    public static final TField FI_FIELD_DESC = new TField("2F0500B2946B97EF78DE14299CD7355F", TType.I64, (short) 2, Crypt.shared());
+    public static final TField LU_FIELD_DESC = new TField("C0B270C769A5D1B772BF1EF2BA757520", TType.I64, (short) 3, Crypt.shared());
+    public static final TField AF_FIELD_DESC = new TField("4D2280D29BE5F09E941B146DC45087D0", TType.I32, (short) 4, Crypt.shared());
     private int af;
     /**
      * One flag per field, all false on construction. A default-constructed App therefore reports
@@ -248,18 +249,18 @@ public class App implements TBase {
     }
 
     /**
-     * Reads fields until the STOP type (0). Ids 1 and 4 expect i32 (8), and ids 2 and 3 expect i64
-     * (10). A flag is raised only for a field actually read, so fields missing from the input keep
+     * Reads fields until the STOP type. Ids 1 and 4 expect i32, and ids 2 and 3 expect i64.
+     * A flag is raised only for a field actually read, so fields missing from the input keep
      * their prior value and flag.
      */
     public void read(TProtocol tProtocol) throws TException {
         tProtocol.readStructBegin();
         while (true) {
             TField field = tProtocol.readFieldBegin();
-            if (field.type != (byte) 0) {
+            if (field.type != TType.STOP) {
                 switch (field.id) {
-                    case (short) 1:
-                        if (field.type != (byte) 8) {
+                    case 1:
+                        if (field.type != TType.I32) {
                             TProtocolUtil.skip(tProtocol, field.type);
                             break;
                         } else {
@@ -267,8 +268,8 @@ public class App implements TBase {
                             setVerIsSet(true);
                             break;
                         }
-                    case (short) 2:
-                        if (field.type != (byte) 10) {
+                    case 2:
+                        if (field.type != TType.I64) {
                             TProtocolUtil.skip(tProtocol, field.type);
                             break;
                         } else {
@@ -276,8 +277,8 @@ public class App implements TBase {
                             setFiIsSet(true);
                             break;
                         }
-                    case (short) 3:
-                        if (field.type != (byte) 10) {
+                    case 3:
+                        if (field.type != TType.I64) {
                             TProtocolUtil.skip(tProtocol, field.type);
                             break;
                         } else {
@@ -285,8 +286,8 @@ public class App implements TBase {
                             setLuIsSet(true);
                             break;
                         }
-                    case (short) 4:
-                        if (field.type != (byte) 8) {
+                    case 4:
+                        if (field.type != TType.I32) {
                             TProtocolUtil.skip(tProtocol, field.type);
                             break;
                         } else {

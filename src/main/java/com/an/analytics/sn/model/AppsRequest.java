@@ -12,6 +12,7 @@ import org.apache.thrift.protocol.TMap;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -21,11 +22,10 @@ public class AppsRequest implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField HEADER_FIELD_DESC = new TField("header", (byte) 12, (short) 1, Crypt.shared());
-  public static final TField APPS_FIELD_DESC = new TField("apps", (byte) 13, (short) 2, Crypt.shared());
+  public static final TField HEADER_FIELD_DESC = new TField("header", TType.STRUCT, (short) 1, Crypt.shared());
+  public static final TField APPS_FIELD_DESC = new TField("apps", TType.MAP, (short) 2, Crypt.shared());
 
   private BuiltinProperties header;
   private Map<String, App> apps;
@@ -178,12 +178,12 @@ public class AppsRequest implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // HEADER
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             this.header = new BuiltinProperties();
             this.header.read(iprot);
           } else {
@@ -191,7 +191,7 @@ public class AppsRequest implements TBase {
           }
           break;
         case 2: // APPS
-          if (field.type == 13) {
+          if (field.type == TType.MAP) {
             TMap _map = iprot.readMapBegin();
             this.apps = new HashMap<String, App>(2 * _map.size);
             for (int _i = 0; _i < _map.size; ++_i) {
@@ -230,7 +230,7 @@ public class AppsRequest implements TBase {
     }
     if (this.apps != null) {
       oprot.writeFieldBegin(APPS_FIELD_DESC);
-      oprot.writeMapBegin(new TMap((byte) 11, (byte) 12, this.apps.size()));
+      oprot.writeMapBegin(new TMap(TType.STRING, TType.STRUCT, this.apps.size()));
       for (Map.Entry<String, App> _iter : this.apps.entrySet()) {
         oprot.writeString(_iter.getKey());
         _iter.getValue().write(oprot);

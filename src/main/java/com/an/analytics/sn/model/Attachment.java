@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -16,13 +17,12 @@ public class Attachment implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 1, Crypt.shared());
-  public static final TField TYPE_FIELD_DESC = new TField("type", (byte) 11, (short) 2, Crypt.shared());
-  public static final TField CONTENT_FIELD_DESC = new TField("content", (byte) 11, (short) 3, Crypt.shared());
-  public static final TField TS_FIELD_DESC = new TField("ts", (byte) 10, (short) 4, Crypt.shared());
+  public static final TField ID_FIELD_DESC = new TField("id", TType.STRING, (short) 1, Crypt.shared());
+  public static final TField TYPE_FIELD_DESC = new TField("type", TType.STRING, (short) 2, Crypt.shared());
+  public static final TField CONTENT_FIELD_DESC = new TField("content", TType.STRING, (short) 3, Crypt.shared());
+  public static final TField TS_FIELD_DESC = new TField("ts", TType.I64, (short) 4, Crypt.shared());
 
   private String id;
   private String type;
@@ -241,33 +241,33 @@ public class Attachment implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // ID
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.id = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // TYPE
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.type = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // CONTENT
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.content = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 4: // TS
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.ts = iprot.readI64();
             __isset_vector[__TS_ISSET_ID] = true;
           } else {

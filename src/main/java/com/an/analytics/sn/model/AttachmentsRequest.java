@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,11 +22,10 @@ public class AttachmentsRequest implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField HEADER_FIELD_DESC = new TField("header", (byte) 12, (short) 1, Crypt.shared());
-  public static final TField ATTACHMENTS_FIELD_DESC = new TField("attachments", (byte) 15, (short) 2, Crypt.shared());
+  public static final TField HEADER_FIELD_DESC = new TField("header", TType.STRUCT, (short) 1, Crypt.shared());
+  public static final TField ATTACHMENTS_FIELD_DESC = new TField("attachments", TType.LIST, (short) 2, Crypt.shared());
 
   private BuiltinProperties header;
   private List<Attachment> attachments;
@@ -178,12 +178,12 @@ public class AttachmentsRequest implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // HEADER
-          if (field.type == 12) {
+          if (field.type == TType.STRUCT) {
             this.header = new BuiltinProperties();
             this.header.read(iprot);
           } else {
@@ -191,7 +191,7 @@ public class AttachmentsRequest implements TBase {
           }
           break;
         case 2: // ATTACHMENTS
-          if (field.type == 15) {
+          if (field.type == TType.LIST) {
             TList _list = iprot.readListBegin();
             this.attachments = new ArrayList<Attachment>(_list.size);
             for (int _i = 0; _i < _list.size; ++_i) {
@@ -229,7 +229,7 @@ public class AttachmentsRequest implements TBase {
     }
     if (this.attachments != null) {
       oprot.writeFieldBegin(ATTACHMENTS_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte) 12, this.attachments.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, this.attachments.size()));
       for (Attachment _iter : this.attachments) {
         _iter.write(oprot);
       }

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -16,22 +17,22 @@ import org.json.JSONObject;
 public class BuiltinProperties implements TBase {
     private static final TStruct STRUCT_DESC = new TStruct("");
     /**
-     * Each descriptor's type (11, the Thrift string type) and id must match the matching case in
+     * Each descriptor's type (string) and id must match the matching case in
      * read(TProtocol). The ids have gaps (1-4, 10, 12, 13, 15, 17, 18, 20), so pair them by
      * number, not by position. name() of each descriptor is also the key used by the JSON read and
      * write methods.
      */
-    public static final TField ANDROID_ID_FIELD_DESC = new TField("A9DE87C07FF91FE3EABB5DE01B2F0EBA", (byte) 11, (short) 1, Crypt.shared());
-    public static final TField IMEI_FIELD_DESC = new TField("985FD62BFEF7259A0E187763020F02DA", (byte) 11, (short) 2, Crypt.shared());
-    public static final TField GAID_FIELD_DESC = new TField("DAF0411BB25B451FBF1A1EB4295FD661", (byte) 11, (short) 3, Crypt.shared());
-    public static final TField SERIAL_FIELD_DESC = new TField("095879E35660B67EE060AA2F80611425", (byte) 11, (short) 4, Crypt.shared());
-    public static final TField CHANNEL_FIELD_DESC = new TField("B8B0ED755C001E79D5364ECDC83721A6", (byte) 11, (short) 10, Crypt.shared());
-    public static final TField PUB_ID_FIELD_DESC = new TField("C1E78AA69172742E00E5D3BFC8087B93", (byte) 11, (short) 12, Crypt.shared());
-    public static final TField UTM_SOURCE_FIELD_DESC = new TField("47246B1A3907F9567A5478B9B61FDC58", (byte) 11, (short) 13, Crypt.shared());
-    public static final TField UTM_MEDIUM_FIELD_DESC = new TField("9A20C9149429B4D66E465BD362986BDF", (byte) 11, (short) 15, Crypt.shared());
-    public static final TField UTM_CAMPAIGN_FIELD_DESC = new TField("24E2D75209B9BDE084452BE682C1EA89", (byte) 11, (short) 17, Crypt.shared());
-    public static final TField INSTALLER_FIELD_DESC = new TField("AF5A85ED29939A8472F36F25A98617C4", (byte) 11, (short) 18, Crypt.shared());
-    public static final TField BID_FIELD_DESC = new TField("8CC167C7058AFAB37B0428B85B7B181E", (byte) 11, (short) 20, Crypt.shared());
+    public static final TField ANDROID_ID_FIELD_DESC = new TField("A9DE87C07FF91FE3EABB5DE01B2F0EBA", TType.STRING, (short) 1, Crypt.shared());
+    public static final TField IMEI_FIELD_DESC = new TField("985FD62BFEF7259A0E187763020F02DA", TType.STRING, (short) 2, Crypt.shared());
+    public static final TField GAID_FIELD_DESC = new TField("DAF0411BB25B451FBF1A1EB4295FD661", TType.STRING, (short) 3, Crypt.shared());
+    public static final TField SERIAL_FIELD_DESC = new TField("095879E35660B67EE060AA2F80611425", TType.STRING, (short) 4, Crypt.shared());
+    public static final TField CHANNEL_FIELD_DESC = new TField("B8B0ED755C001E79D5364ECDC83721A6", TType.STRING, (short) 10, Crypt.shared());
+    public static final TField PUB_ID_FIELD_DESC = new TField("C1E78AA69172742E00E5D3BFC8087B93", TType.STRING, (short) 12, Crypt.shared());
+    public static final TField UTM_SOURCE_FIELD_DESC = new TField("47246B1A3907F9567A5478B9B61FDC58", TType.STRING, (short) 13, Crypt.shared());
+    public static final TField UTM_MEDIUM_FIELD_DESC = new TField("9A20C9149429B4D66E465BD362986BDF", TType.STRING, (short) 15, Crypt.shared());
+    public static final TField UTM_CAMPAIGN_FIELD_DESC = new TField("24E2D75209B9BDE084452BE682C1EA89", TType.STRING, (short) 17, Crypt.shared());
+    public static final TField INSTALLER_FIELD_DESC = new TField("AF5A85ED29939A8472F36F25A98617C4", TType.STRING, (short) 18, Crypt.shared());
+    public static final TField BID_FIELD_DESC = new TField("8CC167C7058AFAB37B0428B85B7B181E", TType.STRING, (short) 20, Crypt.shared());
     /**
      * Every field may be null, which means unset. Null fields are left out of both the binary and
      * the JSON output.
@@ -700,84 +701,83 @@ public class BuiltinProperties implements TBase {
     public void read(TProtocol iprot) throws TException {
         iprot.readStructBegin();
         TField __field;
-        // Field type 0 is the stop marker that write() emits after the last field, and it ends the
-        // loop.
-        while((__field = iprot.readFieldBegin()).type != 0) {
+        // The stop marker that write() emits after the last field ends the loop.
+        while((__field = iprot.readFieldBegin()).type != TType.STOP) {
             switch(__field.id) {
                 case 1:
                     // A known id carrying an unexpected type is skipped rather than read, so it
                     // cannot misalign the stream or fail the whole struct.
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.android_id = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 2:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.imei = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 3:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.gaid = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 4:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.serial = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 10:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.channel = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 12:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.pub_id = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 13:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.utm_source = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 15:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.utm_medium = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 17:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.utm_campaign = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 18:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.installer = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);
                     }
                     break;
                 case 20:
-                    if(__field.type == 11) {
+                    if(__field.type == TType.STRING) {
                         this.bid = iprot.readString();
                     } else {
                         TProtocolUtil.skip(iprot, __field.type);

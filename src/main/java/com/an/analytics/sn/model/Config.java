@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -17,13 +18,12 @@ public class Config implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField ANALYTICS_URL_FIELD_DESC = new TField("analyticsUrl", (byte) 11, (short) 1, Crypt.shared());
-  public static final TField CONFIG_URL_FIELD_DESC = new TField("configUrl", (byte) 11, (short) 2, Crypt.shared());
-  public static final TField PUB_ID_FIELD_DESC = new TField("pubId", (byte) 11, (short) 3, Crypt.shared());
-  public static final TField CHANNEL_FIELD_DESC = new TField("channel", (byte) 11, (short) 4, Crypt.shared());
+  public static final TField ANALYTICS_URL_FIELD_DESC = new TField("analyticsUrl", TType.STRING, (short) 1, Crypt.shared());
+  public static final TField CONFIG_URL_FIELD_DESC = new TField("configUrl", TType.STRING, (short) 2, Crypt.shared());
+  public static final TField PUB_ID_FIELD_DESC = new TField("pubId", TType.STRING, (short) 3, Crypt.shared());
+  public static final TField CHANNEL_FIELD_DESC = new TField("channel", TType.STRING, (short) 4, Crypt.shared());
 
   private String analyticsUrl;
   private String configUrl;
@@ -237,33 +237,33 @@ public class Config implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // ANALYTICS_URL
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.analyticsUrl = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // CONFIG_URL
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.configUrl = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // PUB_ID
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.pubId = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 4: // CHANNEL
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.channel = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -17,17 +18,16 @@ public class Event implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField CATEGORY_FIELD_DESC = new TField("category", (byte) 11, (short) 1, Crypt.shared());
-  public static final TField EVENT_CODE_FIELD_DESC = new TField("event_code", (byte) 11, (short) 2, Crypt.shared());
-  public static final TField LABEL_FIELD_DESC = new TField("label", (byte) 11, (short) 3, Crypt.shared());
-  public static final TField VALUE_FIELD_DESC = new TField("value", (byte) 11, (short) 4, Crypt.shared());
-  public static final TField EXTRA_FIELD_DESC = new TField("extra", (byte) 11, (short) 5, Crypt.shared());
-  public static final TField CREATED_FIELD_DESC = new TField("created", (byte) 11, (short) 6, Crypt.shared());
-  public static final TField EVENT_OCCURRED_VER_FIELD_DESC = new TField("event_occurred_ver", (byte) 8, (short) 7, Crypt.shared());
-  public static final TField TS_FIELD_DESC = new TField("ts", (byte) 10, (short) 8, Crypt.shared());
+  public static final TField CATEGORY_FIELD_DESC = new TField("category", TType.STRING, (short) 1, Crypt.shared());
+  public static final TField EVENT_CODE_FIELD_DESC = new TField("event_code", TType.STRING, (short) 2, Crypt.shared());
+  public static final TField LABEL_FIELD_DESC = new TField("label", TType.STRING, (short) 3, Crypt.shared());
+  public static final TField VALUE_FIELD_DESC = new TField("value", TType.STRING, (short) 4, Crypt.shared());
+  public static final TField EXTRA_FIELD_DESC = new TField("extra", TType.STRING, (short) 5, Crypt.shared());
+  public static final TField CREATED_FIELD_DESC = new TField("created", TType.STRING, (short) 6, Crypt.shared());
+  public static final TField EVENT_OCCURRED_VER_FIELD_DESC = new TField("event_occurred_ver", TType.I32, (short) 7, Crypt.shared());
+  public static final TField TS_FIELD_DESC = new TField("ts", TType.I64, (short) 8, Crypt.shared());
 
   private String category;
   private String event_code;
@@ -393,54 +393,54 @@ public class Event implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // CATEGORY
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.category = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // EVENT_CODE
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.event_code = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // LABEL
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.label = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 4: // VALUE
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.value = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 5: // EXTRA
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.extra = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 6: // CREATED
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.created = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 7: // EVENT_OCCURRED_VER
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             this.event_occurred_ver = iprot.readI32();
             __isset_vector[__EVENT_OCCURRED_VER_ISSET_ID] = true;
           } else {
@@ -448,7 +448,7 @@ public class Event implements TBase {
           }
           break;
         case 8: // TS
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.ts = iprot.readI64();
             __isset_vector[__TS_ISSET_ID] = true;
           } else {

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -17,15 +18,14 @@ public class PageEvent implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 1, Crypt.shared());
-  public static final TField EXTRA_FIELD_DESC = new TField("extra", (byte) 11, (short) 2, Crypt.shared());
-  public static final TField ST_FIELD_DESC = new TField("st", (byte) 10, (short) 3, Crypt.shared());
-  public static final TField ET_FIELD_DESC = new TField("et", (byte) 10, (short) 4, Crypt.shared());
-  public static final TField EST_FIELD_DESC = new TField("est", (byte) 10, (short) 5, Crypt.shared());
-  public static final TField EET_FIELD_DESC = new TField("eet", (byte) 10, (short) 6, Crypt.shared());
+  public static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short) 1, Crypt.shared());
+  public static final TField EXTRA_FIELD_DESC = new TField("extra", TType.STRING, (short) 2, Crypt.shared());
+  public static final TField ST_FIELD_DESC = new TField("st", TType.I64, (short) 3, Crypt.shared());
+  public static final TField ET_FIELD_DESC = new TField("et", TType.I64, (short) 4, Crypt.shared());
+  public static final TField EST_FIELD_DESC = new TField("est", TType.I64, (short) 5, Crypt.shared());
+  public static final TField EET_FIELD_DESC = new TField("eet", TType.I64, (short) 6, Crypt.shared());
 
   private String name;
   private String extra;
@@ -305,26 +305,26 @@ public class PageEvent implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // NAME
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.name = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // EXTRA
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.extra = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // ST
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.st = iprot.readI64();
             __isset_vector[__ST_ISSET_ID] = true;
           } else {
@@ -332,7 +332,7 @@ public class PageEvent implements TBase {
           }
           break;
         case 4: // ET
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.et = iprot.readI64();
             __isset_vector[__ET_ISSET_ID] = true;
           } else {
@@ -340,7 +340,7 @@ public class PageEvent implements TBase {
           }
           break;
         case 5: // EST
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.est = iprot.readI64();
             __isset_vector[__EST_ISSET_ID] = true;
           } else {
@@ -348,7 +348,7 @@ public class PageEvent implements TBase {
           }
           break;
         case 6: // EET
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.eet = iprot.readI64();
             __isset_vector[__EET_ISSET_ID] = true;
           } else {

@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -16,11 +17,10 @@ public class Property implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 1, Crypt.shared());
-  public static final TField VALUE_FIELD_DESC = new TField("value", (byte) 11, (short) 2, Crypt.shared());
+  public static final TField NAME_FIELD_DESC = new TField("name", TType.STRING, (short) 1, Crypt.shared());
+  public static final TField VALUE_FIELD_DESC = new TField("value", TType.STRING, (short) 2, Crypt.shared());
 
   private String name;
   private String value;
@@ -158,19 +158,19 @@ public class Property implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // NAME
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.name = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 2: // VALUE
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.value = iprot.readString();
           } else {
             TProtocolUtil.skip(iprot, field.type);

@@ -11,6 +11,7 @@ import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -21,10 +22,9 @@ public class PropertyList implements TBase {
   private static final TStruct STRUCT_DESC = new TStruct("");
 
   /**
-   * Type codes follow Thrift's TType: 11 is STRING, 8 is I32, 10 is I64, 12 is STRUCT, 15 is
-   * LIST and 13 is MAP. The names are plain text and double as the JSON keys.
+   * The names are plain text and double as the JSON keys.
    */
-  public static final TField PROPERTIES_FIELD_DESC = new TField("properties", (byte) 15, (short) 1, Crypt.shared());
+  public static final TField PROPERTIES_FIELD_DESC = new TField("properties", TType.LIST, (short) 1, Crypt.shared());
 
   private List<Property> properties;
 
@@ -139,12 +139,12 @@ public class PropertyList implements TBase {
     iprot.readStructBegin();
     while (true) {
       field = iprot.readFieldBegin();
-      if (field.type == 0) { // STOP
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id) {
         case 1: // PROPERTIES
-          if (field.type == 15) {
+          if (field.type == TType.LIST) {
             TList _list = iprot.readListBegin();
             this.properties = new ArrayList<Property>(_list.size);
             for (int _i = 0; _i < _list.size; ++_i) {
@@ -177,7 +177,7 @@ public class PropertyList implements TBase {
     oprot.writeStructBegin(STRUCT_DESC);
     if (this.properties != null) {
       oprot.writeFieldBegin(PROPERTIES_FIELD_DESC);
-      oprot.writeListBegin(new TList((byte) 12, this.properties.size()));
+      oprot.writeListBegin(new TList(TType.STRUCT, this.properties.size()));
       for (Property _iter : this.properties) {
         _iter.write(oprot);
       }

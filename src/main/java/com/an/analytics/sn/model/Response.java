@@ -7,6 +7,7 @@ import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -20,19 +21,18 @@ public class Response implements TBase{
   private static final int __UID_ISSET_ID = 1;
 
   /**
-   * Type codes follow Thrift's TType: 8 is I32, 11 is STRING, 10 is I64. The JSON methods also use
-   * these descriptor names as keys.
+   * The JSON methods also use these descriptor names as keys.
    */
-  public static final TField RET_FIELD_DESC = new TField("6050F10C1FEA1B7862CF31D444F1B758", (byte)8, (short)1, Crypt.shared());
+  public static final TField RET_FIELD_DESC = new TField("6050F10C1FEA1B7862CF31D444F1B758", TType.I32, (short)1, Crypt.shared());
   private int ret;
 
-  public static final TField ERRINFO_FIELD_DESC = new TField("74553E1AD4C90B4C7612B2EA7B1A8918", (byte)11, (short)2, Crypt.shared());
+  public static final TField ERRINFO_FIELD_DESC = new TField("74553E1AD4C90B4C7612B2EA7B1A8918", TType.STRING, (short)2, Crypt.shared());
   private String errinfo;
 
-  public static final TField UID_FIELD_DESC = new TField("B89606FD892A7316A0470FEF899F274C", (byte)10, (short)3, Crypt.shared());
+  public static final TField UID_FIELD_DESC = new TField("B89606FD892A7316A0470FEF899F274C", TType.I64, (short)3, Crypt.shared());
   private long uid;
 
-  public static final TField CLIENTIP_FIELD_DESC = new TField("1DB503B6DE8AB8FD268C7DFB0E96C996", (byte)11, (short)4, Crypt.shared());
+  public static final TField CLIENTIP_FIELD_DESC = new TField("1DB503B6DE8AB8FD268C7DFB0E96C996", TType.STRING, (short)4, Crypt.shared());
   private String clientip;
 
 
@@ -312,8 +312,7 @@ public class Response implements TBase{
     while (true)
     {
       field = iprot.readFieldBegin();
-      // type 0 marks the end of the struct
-      if (field.type == 0) {
+      if (field.type == TType.STOP) {
         break;
       }
       switch (field.id)
@@ -321,7 +320,7 @@ public class Response implements TBase{
         case 1: // RET
           // A field whose wire type does not match is skipped, not rejected. Unknown ids are
           // skipped the same way, so other schema versions still parse.
-          if (field.type == 8) {
+          if (field.type == TType.I32) {
             this.ret = iprot.readI32();
             setRetIsSet(true);
           } else { 
@@ -329,14 +328,14 @@ public class Response implements TBase{
           }
           break;
         case 2: // ERRINFO
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.errinfo = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
           }
           break;
         case 3: // UID
-          if (field.type == 10) {
+          if (field.type == TType.I64) {
             this.uid = iprot.readI64();
             setUidIsSet(true);
           } else { 
@@ -344,7 +343,7 @@ public class Response implements TBase{
           }
           break;
         case 4: // CLIENTIP
-          if (field.type == 11) {
+          if (field.type == TType.STRING) {
             this.clientip = iprot.readString();
           } else { 
             TProtocolUtil.skip(iprot, field.type);
