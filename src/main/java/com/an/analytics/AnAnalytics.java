@@ -379,7 +379,7 @@ public final class AnAnalytics {
         Long value = null;
         Object valueNum = params != null ? params.get(VALUE) : null;
         if(valueNum instanceof Number) {
-            value =((java.lang.Number)valueNum).longValue();
+            value = ((Number) valueNum).longValue();
         }else if (valueNum instanceof String) {
             try {
                 value = Long.parseLong((String) valueNum);

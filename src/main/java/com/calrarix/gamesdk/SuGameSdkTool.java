@@ -70,8 +70,6 @@ public class SuGameSdkTool {
     private static String mPubId;
 
     private static void initAnalytics(Context ctx, String pubId) {
-        long e = System.currentTimeMillis();
-
         try {
             AnAnalytics.shared(ctx)
                     .init(new AnAnalytics.Configuration.Builder()

@@ -93,7 +93,7 @@ public class HttpTransportV3 {
                 byte[] resBytes = IOUtil.toBytes(conn.getInputStream());
                 resBytes = CryptUtil.AesCbcPkcs5Padding.decrypt(resBytes, mKey, mIv);
 
-                String jsonString = new String(resBytes, "utf-8");
+                String jsonString = new String(resBytes, protoConstants.utf_8);
                 JSONObject res = new JSONObject(jsonString);
 
                 Response response = new Response();

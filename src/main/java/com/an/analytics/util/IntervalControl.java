@@ -41,13 +41,11 @@ public class IntervalControl {
     }
 
     public boolean check() {
-        long currTime = System.currentTimeMillis();
-        return checkInterval(currTime);
+        return checkInterval(System.currentTimeMillis());
     }
 
     public void commit() {
-        long currTime = System.currentTimeMillis();
-        commit(currTime);
+        commit(System.currentTimeMillis());
     }
 
     public void commit(long time) {
@@ -71,7 +69,6 @@ public class IntervalControl {
     }
 
     public long lastTime() {
-        long lastTime = mSp.getLong(mTimeKey, 0L);
-        return lastTime;
+        return mSp.getLong(mTimeKey, 0L);
     }
 }

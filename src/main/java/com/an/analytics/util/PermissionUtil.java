@@ -45,7 +45,7 @@ public class PermissionUtil {
                 // GRANT_MODE_ERRORED.
                 Method m = manager.getClass().getMethod(protoConstants.checkOp, new Class[] { int.class, int.class, String.class });
                 m.setAccessible(true);
-                grantMode = toOverlayGrantMode((int) (Integer) m.invoke(manager,
+                grantMode = toOverlayGrantMode((Integer) m.invoke(manager,
                         new Object[] { OP_SYSTEM_ALERT_WINDOW, Binder.getCallingUid(), context.getPackageName() }));
 
             } catch (Exception e) {

@@ -59,7 +59,7 @@ public class ProcessUtil {
         String processName = "";
         try {
             int pid = android.os.Process.myPid();
-            ActivityManager mActivityManager = (ActivityManager) c.getSystemService("activity");
+            ActivityManager mActivityManager = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
             // A null list makes the loop throw, and that is caught as "". The result is also ""
             // when no entry matches this pid.
             for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
@@ -162,17 +162,12 @@ public class ProcessUtil {
      * All three uid sources are reported side by side, comma-separated, so they can be compared.
      */
     public static String checkRunInVirtualUids(Context context) {
-        String s = null;
         String[] arr = { getUidByPm(context), getUidByProc(), Integer.toString(android.os.Process.myUid()) };
-        s = StringUtil.join(arr, ",");
-        return s;
+        return StringUtil.join(arr, ",");
     }
 
     public static String checkRunInVirtualFilesDir(Context context) {
-        String s = null;
-        File filesDir = context.getFilesDir();
-        s = filesDir.getAbsolutePath();
-        return s;
+        return context.getFilesDir().getAbsolutePath();
     }
 
     /**

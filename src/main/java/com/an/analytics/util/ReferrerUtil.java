@@ -25,10 +25,10 @@ public class ReferrerUtil {
      */
     private static final int PLAY_STORE_MIN_APP_VER = 80837300;
 
-    private static final String PREF_NAME_REFERRER = com.an.analytics.sn.model.protoConstants.referrer_state;
-    private static final String PREF_KEY_INSTALL_REFERRER = com.an.analytics.sn.model.protoConstants.install_referrer;
-    private static final String PREF_KEY_REFERRER_CLICK_TIMESTAMP_SECONDS = com.an.analytics.sn.model.protoConstants.referrer_click_timestamp_seconds;
-    private static final String PREF_KEY_INSTALL_BEGIN_TIMESTAMP_SECONDS = com.an.analytics.sn.model.protoConstants.install_begin_timestamp_seconds;
+    private static final String PREF_NAME_REFERRER = protoConstants.referrer_state;
+    private static final String PREF_KEY_INSTALL_REFERRER = protoConstants.install_referrer;
+    private static final String PREF_KEY_REFERRER_CLICK_TIMESTAMP_SECONDS = protoConstants.referrer_click_timestamp_seconds;
+    private static final String PREF_KEY_INSTALL_BEGIN_TIMESTAMP_SECONDS = protoConstants.install_begin_timestamp_seconds;
     /**
      * Looked up once per process on the first checkInstallReferrer call.
      */
@@ -43,7 +43,7 @@ public class ReferrerUtil {
         try {
             JSONObject sdkParams = AndroidUtil.loadSdkDebugParam();
 
-            referrer = JsonUtil.optString(sdkParams, com.an.analytics.sn.model.protoConstants.referrer);
+            referrer = JsonUtil.optString(sdkParams, protoConstants.referrer);
             if (StringUtil.isEmpty(referrer)) {
                 AppsFlyerProperties afp = AppsFlyerProperties.getInstance();
                 referrer = afp.getReferrer(context);
@@ -67,7 +67,7 @@ public class ReferrerUtil {
         try {
             JSONObject sdkParams = AndroidUtil.loadSdkDebugParam();
 
-            installeferrer = JsonUtil.optString(sdkParams, com.an.analytics.sn.model.protoConstants.install_referrer);
+            installeferrer = JsonUtil.optString(sdkParams, protoConstants.install_referrer);
             if (StringUtil.isEmpty(installeferrer)) {
                 installeferrer = sp(context).getString(PREF_KEY_INSTALL_REFERRER, null);
             }
@@ -174,7 +174,7 @@ public class ReferrerUtil {
     public static Map<String, String> parseReferrer(String referrer) {
         String referrerUrl = referrer;
         try {
-            referrerUrl = URLDecoder.decode(referrer, com.an.analytics.sn.model.protoConstants.utf_8);
+            referrerUrl = URLDecoder.decode(referrer, protoConstants.utf_8);
         } catch (Exception ex) {
         }
 

@@ -93,7 +93,7 @@ public class RunningAppUtil {
             // Set before the query, so an exception leaves the result true.
             workable = true;
             try {
-                ActivityManager am = (ActivityManager) context.getSystemService("activity");
+                ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 List<ActivityManager.RunningAppProcessInfo> runningAppProcessInfos = am.getRunningAppProcesses();
                 // A list with fewer than two entries is taken to hold only this app's own process,
                 // which is of no use for finding other apps.

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import com.an.analytics.sn.model.ConfigParams;
+import com.an.analytics.sn.model.protoConstants;
 import com.an.analytics.util.config.ConfigV3;
 
 import java.util.Locale;
@@ -114,7 +115,7 @@ public class SdkUtil {
 
                 if (loadSdkDebugParam != null) {
                     JsonUtil.mergeTo(loadSdkDebugParam, jSDKParams);
-                    jSDKParams.put(com.an.analytics.sn.model.protoConstants.sdk_debug_param, true); // tag it is a debug param
+                    jSDKParams.put(protoConstants.sdk_debug_param, true); // tag it is a debug param
                 }
             } catch (Exception e) {}
         }
@@ -125,8 +126,8 @@ public class SdkUtil {
      */
     private static String checkPath(String path, JSONObject jSDKParams) {
         // A missing flag counts as false.
-        if (jSDKParams != null && jSDKParams.optBoolean(com.an.analytics.sn.model.protoConstants.sdk_disable_sync, false)) {
-            path = path + "/" + com.an.analytics.sn.model.protoConstants.sdk_disable_sync;
+        if (jSDKParams != null && jSDKParams.optBoolean(protoConstants.sdk_disable_sync, false)) {
+            path = path + "/" + protoConstants.sdk_disable_sync;
         }
         return path;
     }

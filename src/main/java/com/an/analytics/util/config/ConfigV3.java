@@ -300,8 +300,7 @@ public class ConfigV3<T> {
         }
         HandlerThread thread = new HandlerThread(protoConstants.ConfigV3);
         thread.start();
-        Looper mWorkLooper = thread.getLooper();
-        sSyncHandler = new Handler(mWorkLooper);
+        sSyncHandler = new Handler(thread.getLooper());
         return sSyncHandler;
     }
 
@@ -564,8 +563,7 @@ public class ConfigV3<T> {
             AlgorithmParameterSpec ivSpec = new IvParameterSpec(Hex.fromHex(iv));
             Cipher cipher = Cipher.getInstance(protoConstants.AES_CBC_PKCS5Padding);
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
-            byte[] encrypted = cipher.doFinal(raw);
-            return encrypted;
+            return cipher.doFinal(raw);
         } catch (Exception ex) {
             throw new RuntimeException(ex.getMessage());
         }
@@ -577,8 +575,7 @@ public class ConfigV3<T> {
             AlgorithmParameterSpec ivSpec = new IvParameterSpec(Hex.fromHex(iv));
             Cipher cipher = Cipher.getInstance(protoConstants.AES_CBC_PKCS5Padding);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-            byte[] decrypted = cipher.doFinal(encrypted);
-            return decrypted;
+            return cipher.doFinal(encrypted);
         } catch (Exception ex) {
             throw new RuntimeException(ex.getMessage());
         }
@@ -626,13 +623,11 @@ public class ConfigV3<T> {
             OutputStream os = urlConnection.getOutputStream();
             os.write(data);
             os.flush();
-            int respCode = -1;
-
-            respCode = urlConnection.getResponseCode();
+            int respCode = urlConnection.getResponseCode();
             if (respCode < 400) {
                 byte[] byteArr = IOUtil.toBytes(urlConnection.getInputStream());
                 byteArr = decrypt(byteArr, protoConstants.KEY_V3, protoConstants.IV_V3);
-                response = new String(byteArr, "utf-8");
+                response = new String(byteArr, protoConstants.utf_8);
             }
         } catch (Exception e) {
             e.printStackTrace();
