@@ -410,7 +410,7 @@ public final class AnAnalytics {
     }
 
     /**
-     * Both URLs are passed through StringUtil.trimEndSplash before being stored.
+     * Both URLs are passed through StringUtil.trimEndSlash before being stored.
      */
     public static class Configuration {
         public final String analyticsUrl;
@@ -443,8 +443,8 @@ public final class AnAnalytics {
                 String channel,
                 boolean categoryCanBeEmpty,
                 boolean actionCanBeEmpty) {
-            this.analyticsUrl = StringUtil.trimEndSplash(analyticsUrl);
-            this.configUrl = StringUtil.trimEndSplash(configUrl);
+            this.analyticsUrl = StringUtil.trimEndSlash(analyticsUrl);
+            this.configUrl = StringUtil.trimEndSlash(configUrl);
             this.pubId = pubId;
             this.channel = channel;
             this.categoryCanBeEmpty = categoryCanBeEmpty;

@@ -48,7 +48,7 @@ public class NotificationService extends Service {
     @SuppressWarnings("deprecation")
     private void showNotification() {
         SuGameSdk sdk = SuGameSdk.getInstance();
-        String title = sdk.getNotificaitonTitle();
+        String title = sdk.getNotificationTitle();
         List<String> texts = sdk.getNotificationList();
         // After a process restart the SDK holds nothing until enableNotification runs again, so
         // nothing is posted.
@@ -83,7 +83,7 @@ public class NotificationService extends Service {
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true);
 
-        Class<?> activityToOpen = sdk.getAcitvityToOpen();
+        Class<?> activityToOpen = sdk.getActivityToOpen();
         if (activityToOpen != null) {
             Intent open = new Intent(this, activityToOpen);
             open.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -39,7 +39,7 @@ public class SuFeedBackActivity extends Activity {
 		setContentView(R.layout.su_feedback_layout);
 		initView();
 		initData();
-		setOnlick();
+		setOnClick();
 	}
 
 	private void initView() {
@@ -55,17 +55,17 @@ public class SuFeedBackActivity extends Activity {
 		// "250 " followed by the su_sendwords string.
 		number = 400 - editText.getText().length();
 		tvNumber.setText(number + " " + getResources().getString(R.string.su_sendwords));
-		// The watchers are attached only later in setOnlick, so this clear does not run
+		// The watchers are attached only later in setOnClick, so this clear does not run
 		// afterTextChanged. The button state is set directly below instead.
 		editText.setText("");
 		if (editText.getText().length() <= 0) {
-			setSummbitBtn(false);
+			setSubmitBtn(false);
 		} else {
-			setSummbitBtn(true);
+			setSubmitBtn(true);
 		}
 	}
 
-	private void setSummbitBtn(boolean isOpen) {
+	private void setSubmitBtn(boolean isOpen) {
 		if (isOpen) {
 			tvSend.setEnabled(true);
 			tvSend.setTextColor(Color.parseColor("#ffffff"));
@@ -77,7 +77,7 @@ public class SuFeedBackActivity extends Activity {
 		}
 	}
 
-	private void setOnlick() {
+	private void setOnClick() {
 		editText.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -97,12 +97,12 @@ public class SuFeedBackActivity extends Activity {
 				// An empty email keeps the button disabled whatever the message says.
 				// Whitespace-only text also counts as empty.
 				if (TextUtils.isEmpty(etEmail.getText().toString().trim())) {
-					setSummbitBtn(false);
+					setSubmitBtn(false);
 				} else {
 					if (s.length() > 0 && !TextUtils.isEmpty(s.toString().trim())) {
-						setSummbitBtn(true);
+						setSubmitBtn(true);
 					} else {
-						setSummbitBtn(false);
+						setSubmitBtn(false);
 					}
 				}
 			}
@@ -110,7 +110,7 @@ public class SuFeedBackActivity extends Activity {
 		tvSend.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				sendFeedBook();
+				sendFeedback();
 			}
 		});
 		etEmail.addTextChangedListener(new TextWatcher() {
@@ -130,12 +130,12 @@ public class SuFeedBackActivity extends Activity {
 				// disables the button.
 				if (s.length() > 0 && !TextUtils.isEmpty(s.toString().trim())) {
 					if (TextUtils.isEmpty(editText.getText().toString().trim())) {
-						setSummbitBtn(false);
+						setSubmitBtn(false);
 					} else {
-						setSummbitBtn(true);
+						setSubmitBtn(true);
 					}
 				} else {
-					setSummbitBtn(false);
+					setSubmitBtn(false);
 				}
 			}
 		});
@@ -148,7 +148,7 @@ public class SuFeedBackActivity extends Activity {
 	}
 
 	//提交反馈
-	private void sendFeedBook() {
+	private void sendFeedback() {
 		//没有网络
 		if (!isConnected()) {
 			Toast.makeText(getBaseContext(), getResources().getString(R.string.su_non_network_connect), Toast.LENGTH_SHORT).show();
@@ -177,8 +177,8 @@ public class SuFeedBackActivity extends Activity {
 
 
 	private boolean isEmailOk(String test) {
-		String checkRegEx1 = "\\w+(\\.\\w+)*@\\w+(\\.\\w+)+";
-		return test.matches(checkRegEx1);
+		String checkRegEx = "\\w+(\\.\\w+)*@\\w+(\\.\\w+)+";
+		return test.matches(checkRegEx);
 	}
 
 	//网络是否可以连接

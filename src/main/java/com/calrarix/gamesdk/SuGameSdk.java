@@ -33,7 +33,7 @@ public class SuGameSdk {
     private List<String> mNotificationList;
     private String mNotificationTitle;
     private int mIconDrawableId;
-    private Class<?> mAcitivtyToOpen;
+    private Class<?> mActivityToOpen;
     private List<SuAdListener> mListenerList = new CopyOnWriteArrayList<SuAdListener>();
 
     /**
@@ -55,7 +55,7 @@ public class SuGameSdk {
         return mNotificationList;
     }
 
-    public String getNotificaitonTitle() {
+    public String getNotificationTitle() {
         return mNotificationTitle;
     }
 
@@ -63,8 +63,8 @@ public class SuGameSdk {
         return mIconDrawableId;
     }
 
-    public Class<?> getAcitvityToOpen() {
-        return mAcitivtyToOpen;
+    public Class<?> getActivityToOpen() {
+        return mActivityToOpen;
     }
 
     public void startFeedbackView(final Context context) {
@@ -107,7 +107,7 @@ public class SuGameSdk {
         this.mNotificationTitle = title;
         this.mNotificationList = notificationList;
         this.mIconDrawableId = drawableId;
-        this.mAcitivtyToOpen = activityClassToOpen;
+        this.mActivityToOpen = activityClassToOpen;
         AlarmHelper.initAlarm(SuGlobalContext.getAppContext());
     }
 
@@ -151,7 +151,7 @@ public class SuGameSdk {
     public void startLevel(String level) {
         // The start time is keyed by level name. Starting the same level again overwrites the
         // earlier start.
-        SuGameSdkTool.setLeveStartTime(level);
+        SuGameSdkTool.setLevelStartTime(level);
 
         Map<String, Object> params = new HashMap<>();
         params.put("level", level);

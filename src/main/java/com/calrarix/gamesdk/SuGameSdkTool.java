@@ -34,7 +34,7 @@ public class SuGameSdkTool {
         return SystemClock.elapsedRealtime() - sharedPreferences.getLong("level_start_time_" + level, 0);
     }
 
-    public static void setLeveStartTime(String level) {
+    public static void setLevelStartTime(String level) {
         SharedPreferences sharedPreferences = SuGlobalContext.getAppContext().getSharedPreferences("sugame_sdk", Context.MODE_PRIVATE);
         sharedPreferences.edit().putLong("level_start_time_" + level, SystemClock.elapsedRealtime()).apply();
     }

@@ -22,29 +22,29 @@ import com.calrarix.R;
  */
 public class SuPrivacyActivity extends Activity {
 	private WebView web;
-	private ImageView rlFinish;
-	private RelativeLayout llnoConnect;
+	private ImageView ivBack;
+	private RelativeLayout rlNoConnect;
 	private Button btnInternet;
-	private LoadingView tremLoading;
+	private LoadingView termsLoading;
 
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.su_privacy_layout);
-		initview();
+		initView();
 		initData();
 	}
 
-	private void initview() {
-		rlFinish = (ImageView) findViewById(R.id.iv_finish);
-		tremLoading = (LoadingView) findViewById(R.id.trem_loading);
-		rlFinish.setOnClickListener(new View.OnClickListener() {
+	private void initView() {
+		ivBack = (ImageView) findViewById(R.id.iv_finish);
+		termsLoading = (LoadingView) findViewById(R.id.trem_loading);
+		ivBack.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				finish();
 			}
 		});
-		llnoConnect = (RelativeLayout) findViewById(R.id.rl_trems);
+		rlNoConnect = (RelativeLayout) findViewById(R.id.rl_trems);
 		btnInternet = (Button) findViewById(R.id.btn_trem_internet);
 		btnInternet.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -60,18 +60,18 @@ public class SuPrivacyActivity extends Activity {
 	private void initData() {
 		//判断有无网络
 		if (isConnected()) {
-			llnoConnect.setVisibility(View.GONE);
-			setwebView();
+			rlNoConnect.setVisibility(View.GONE);
+			setWebView();
 		} else {
-			llnoConnect.setVisibility(View.VISIBLE);
+			rlNoConnect.setVisibility(View.VISIBLE);
 			web.setVisibility(View.GONE);
-			tremLoading.setVisibility(View.GONE);
+			termsLoading.setVisibility(View.GONE);
 		}
 	}
 
-	private void setwebView() {
+	private void setWebView() {
 		// The spinner shows and the page stays hidden until onPageFinished.
-		tremLoading.setVisibility(View.VISIBLE);
+		termsLoading.setVisibility(View.VISIBLE);
 		web.setVisibility(View.GONE);
 		WebSettings settings = web.getSettings();
 		settings.setJavaScriptEnabled(true);
@@ -91,9 +91,9 @@ public class SuPrivacyActivity extends Activity {
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				super.onPageFinished(view, url);
-				tremLoading.setVisibility(View.GONE);
+				termsLoading.setVisibility(View.GONE);
 				// After an error the retry panel stays, and the page stays hidden.
-				if (llnoConnect.getVisibility() != View.VISIBLE) {
+				if (rlNoConnect.getVisibility() != View.VISIBLE) {
 					web.setVisibility(View.VISIBLE);
 				}
 			}
@@ -103,9 +103,9 @@ public class SuPrivacyActivity extends Activity {
 				// Any failed request reported here, not only the main page, shows the retry panel
 				// and hides the page.
 				super.onReceivedError(view, request, error);
-				llnoConnect.setVisibility(View.VISIBLE);
+				rlNoConnect.setVisibility(View.VISIBLE);
 				web.setVisibility(View.GONE);
-				tremLoading.setVisibility(View.GONE);
+				termsLoading.setVisibility(View.GONE);
 			}
 		});
 	}

@@ -141,8 +141,8 @@ public class SuSdkShortcutUtil
 			}
 			
 			String shortcutUri = protoConstants.content__ + authority + protoConstants.favorites_shortcut_path;
-			Uri mUri = Uri.parse(shortcutUri);
-			cursor = ctx.getContentResolver().query(mUri, null, protoConstants.title__,new String[] { title }, null);
+			Uri uri = Uri.parse(shortcutUri);
+			cursor = ctx.getContentResolver().query(uri, null, protoConstants.title__,new String[] { title }, null);
 			if(cursor != null)
 			{
 				return cursor.getCount() > 0;

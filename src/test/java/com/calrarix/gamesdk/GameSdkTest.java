@@ -67,7 +67,7 @@ public class GameSdkTest {
         List<Notification> posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, posted.size());
         Notification n = posted.get(0);
-        assertEquals(SuGameSdk.getInstance().getNotificaitonTitle(), shadowOf(n).getContentTitle().toString());
+        assertEquals(SuGameSdk.getInstance().getNotificationTitle(), shadowOf(n).getContentTitle().toString());
         List<String> texts = SuGameSdk.getInstance().getNotificationList();
         assertEquals(8, texts.size());
         assertTrue(texts.contains(shadowOf(n).getContentText().toString()));

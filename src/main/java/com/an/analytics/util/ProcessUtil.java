@@ -59,10 +59,10 @@ public class ProcessUtil {
         String processName = "";
         try {
             int pid = android.os.Process.myPid();
-            ActivityManager mActivityManager = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager activityManager = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
             // A null list makes the loop throw, and that is caught as "". The result is also ""
             // when no entry matches this pid.
-            for (ActivityManager.RunningAppProcessInfo appProcess : mActivityManager.getRunningAppProcesses()) {
+            for (ActivityManager.RunningAppProcessInfo appProcess : activityManager.getRunningAppProcesses()) {
                 if (appProcess.pid == pid) {
                     return appProcess.processName;
                 }
@@ -215,21 +215,21 @@ public class ProcessUtil {
      * if the query throws.
      */
     public static int checkRunInVirtualInstalledPkgs(Context context) {
-        int runInVictual = 0;
+        int runInVirtual = 0;
         try {
             String pkg = context.getPackageName();
             PackageManager manager = context.getPackageManager();
             List<PackageInfo> pkgs = manager.getInstalledPackages(0);
             for (PackageInfo p : pkgs) {
                 if (pkg.equals(p.packageName)) {
-                    runInVictual = 1;
+                    runInVirtual = 1;
                     break;
                 }
             }
         } catch (Exception e) {
-            runInVictual = 2;
+            runInVirtual = 2;
         }
-        return runInVictual;
+        return runInVirtual;
     }
 
 }

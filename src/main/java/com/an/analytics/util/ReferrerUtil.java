@@ -63,19 +63,19 @@ public class ReferrerUtil {
      * A value in the debug params wins over the stored one. Without either, the result is null.
      */
     public static String getInstallReferrer(Context context) {
-        String installeferrer = null;
+        String installReferrer = null;
         try {
             JSONObject sdkParams = AndroidUtil.loadSdkDebugParam();
 
-            installeferrer = JsonUtil.optString(sdkParams, protoConstants.install_referrer);
-            if (StringUtil.isEmpty(installeferrer)) {
-                installeferrer = sp(context).getString(PREF_KEY_INSTALL_REFERRER, null);
+            installReferrer = JsonUtil.optString(sdkParams, protoConstants.install_referrer);
+            if (StringUtil.isEmpty(installReferrer)) {
+                installReferrer = sp(context).getString(PREF_KEY_INSTALL_REFERRER, null);
             }
 
         } catch (Throwable throwable) {
-            installeferrer = null;
+            installReferrer = null;
         }
-        return installeferrer;
+        return installReferrer;
     }
 
     /**

@@ -77,7 +77,7 @@ public class StringUtil {
     /**
      * Drops every trailing '/', so "http://a.b/" gives "http://a.b".
      */
-    public static String trimEndSplash(String s) {
+    public static String trimEndSlash(String s) {
         if (s == null) {
             return null;
         }
